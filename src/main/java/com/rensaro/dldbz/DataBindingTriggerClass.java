@@ -1,0 +1,7 @@
+package com.rensaro.dldbz;
+
+/**
+ * Declares no members, so it carries no behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package com.rensaro.dldbz.event;
+
+/**
+ *
+ * @introduction: App 蓝牙状态
+ *
+ */
+public class BlueToothEvent {
+}

@@ -1,0 +1,9 @@
+package com.rensaro.dldbz.event;
+
+/**
+ *
+ * @introduction: 结束面板页面
+ *
+ */
+public class FinishPanelEvent {
+}
