@@ -1,0 +1,7 @@
+package com.leon.base.event;
+
+/**
+ * splash第4步:广告配置请求结束
+ */
+public class SplashAdConfigEvent {
+}

@@ -1,0 +1,7 @@
+package com.leon.base.event;
+
+/**
+ * splash第2步:oaid获取结束
+ */
+public class SplashOaidEvent {
+}

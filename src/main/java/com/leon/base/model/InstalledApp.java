@@ -1,0 +1,7 @@
+package com.leon.base.model;
+
+/**
+ * 一个已安装的应用
+ */
+public class InstalledApp {
+}

@@ -1,0 +1,7 @@
+package com.leon.base.model;
+
+/**
+ * 一个快捷菜单项
+ */
+public class ShortcutMenu {
+}
