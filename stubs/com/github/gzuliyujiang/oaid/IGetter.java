@@ -1,0 +1,12 @@
+package com.github.gzuliyujiang.oaid;
+
+/**
+ * Stand-in for Android_CN_OAID's IGetter (library not served by any registry): the answer of an
+ * OAID request.
+ */
+public interface IGetter {
+
+    void onOAIDGetComplete(String result);
+
+    void onOAIDGetError(Exception error);
+}
