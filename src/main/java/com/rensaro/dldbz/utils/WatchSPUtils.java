@@ -84,4 +84,91 @@ public class WatchSPUtils {
     public float getWindowTextAlpha() {
         return sp.getFloat("window_text_alpha", 1f);
     }
+
+    public float getBatteryPercent() {
+        return sp.getFloat("battery_percent", 100f);
+    }
+
+    public void setBgImage(String url) {
+        sp.edit().putString("bg_image", url).commit();
+    }
+
+    public void setDateShow(boolean show) {
+        sp.edit().putBoolean("date_show", show).commit();
+    }
+
+    public void setMusicUrl(String url) {
+        sp.edit().putString("music_url", url).commit();
+    }
+
+    /**
+     * 保存/获取 倒计时结束的提醒铃声地址,空为不响
+     */
+    public void setRingUrl(String url) {
+        sp.edit().putString("ring_url", url).commit();
+    }
+
+    public String getRingUrl() {
+        return sp.getString("ring_url", null);
+    }
+
+    /**
+     * 保存/获取 时钟格式:0 时分,1 时分秒,2 时分秒加十分之一秒
+     */
+    public void setClockFormat(int format) {
+        sp.edit().putInt("clock_format", format).commit();
+    }
+
+    public int getClockFormat() {
+        return sp.getInt("clock_format", 1);
+    }
+
+    /**
+     * 保存/获取 是否24小时制
+     */
+    public void setClock24(boolean clock24) {
+        sp.edit().putBoolean("clock_24", clock24).commit();
+    }
+
+    public boolean getClock24() {
+        return sp.getBoolean("clock_24", true);
+    }
+
+    /**
+     * 保存/获取 皮肤背景颜色、文字颜色、文字大小的序号
+     */
+    public void setBgColorIndex(int index) {
+        sp.edit().putInt("bg_color_index", index).commit();
+    }
+
+    public int getBgColorIndex() {
+        return sp.getInt("bg_color_index", 0);
+    }
+
+    public void setTextColorIndex(int index) {
+        sp.edit().putInt("text_color_index", index).commit();
+    }
+
+    public int getTextColorIndex() {
+        return sp.getInt("text_color_index", 0);
+    }
+
+    public void setTextSizeIndex(int index) {
+        sp.edit().putInt("text_size_index", index).commit();
+    }
+
+    public int getTextSizeIndex() {
+        return sp.getInt("text_size_index", 1);
+    }
+
+    /**
+     * 保存/获取 倒计时时长(秒),0 为已重置
+     */
+    public void setCountDownTime(long seconds) {
+        sp.edit().putLong("count_down_time", seconds).commit();
+    }
+
+    public long getCountDownTime() {
+        return sp.getLong("count_down_time", 0);
+    }
 }
