@@ -18,11 +18,11 @@ public class ColorUtils {
             R.drawable.drawable_color_1cdf43, R.drawable.drawable_color_208cf8, R.drawable.drawable_color_27e2e1,
             R.drawable.drawable_color_a54bff, R.drawable.drawable_color_f52fcd, R.drawable.drawable_color_f91b1b,
             R.drawable.drawable_color_fce35f, R.drawable.drawable_color_ff9831};
-    private static final int[] BG_COLORS = {R.color.color_362f1c, R.color.color_4a291e, R.color.color_53413f,
-            R.color.color_636c6b, R.color.color_77ad5f, R.color.color_8da9d2, R.color.color_bed8ea};
-    private static final int[] BG_DRAWABLES = {R.drawable.shape_clock_bg_362f1c, R.drawable.shape_clock_bg_4a291e,
+    private static final int[] BG_COLORS = {R.color.color_171717, R.color.color_362f1c, R.color.color_4a291e, R.color.color_53413f,
+            R.color.color_636c6b, R.color.color_77ad5f, R.color.color_8da9d2};
+    private static final int[] BG_DRAWABLES = {R.drawable.drawable_color_171717, R.drawable.shape_clock_bg_362f1c, R.drawable.shape_clock_bg_4a291e,
             R.drawable.shape_clock_bg_53413f, R.drawable.shape_clock_bg_636c6b, R.drawable.shape_clock_bg_77ad5f,
-            R.drawable.shape_clock_bg_8da9d2, R.drawable.shape_clock_bg_bed8ea};
+            R.drawable.shape_clock_bg_8da9d2};
 
     private static ColorUtils utils;
 
@@ -39,20 +39,20 @@ public class ColorUtils {
      * 文字颜色列表，保存的那个已选中
      */
     public List<Color> colorList() {
-        return list(TEXT_COLORS, TEXT_DRAWABLES, WatchSPUtils.getInstance().getTextColorIndex(), false);
+        return list(TEXT_DRAWABLES, WatchSPUtils.getInstance().getTextColorIndex(), false);
     }
 
     /**
      * 背景颜色列表，保存的那个已选中
      */
     public List<Color> bgColorList() {
-        return list(BG_COLORS, BG_DRAWABLES, WatchSPUtils.getInstance().getBgColorIndex(), true);
+        return list(BG_DRAWABLES, WatchSPUtils.getInstance().getBgColorIndex(), true);
     }
 
-    private List<Color> list(int[] colors, int[] drawables, int selectedIndex, boolean bg) {
+    private List<Color> list(int[] drawables, int selectedIndex, boolean bg) {
         List<Color> list = new ArrayList<>();
-        for (int i = 0; i < colors.length; i++) {
-            Color color = new Color(colors[i], drawables[i], i, bg);
+        for (int i = 0; i < drawables.length; i++) {
+            Color color = new Color(drawables[i], i, bg);
             color.setSelected(i == selectedIndex);
             list.add(color);
         }

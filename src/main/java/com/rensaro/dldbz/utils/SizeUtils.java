@@ -3,11 +3,12 @@ package com.rensaro.dldbz.utils;
 import android.content.res.Resources;
 
 import com.rensaro.dldbz.R;
-import com.leon.base.base.BaseApp;
 import com.leon.base.watch.model.Size;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.xutils.x;
 
 /**
  * 时钟文字大小：保存的是大小序号(小、中、大)，这里换成尺寸
@@ -34,7 +35,7 @@ public class SizeUtils {
     public List<Size> sizeList() {
         List<Size> list = new ArrayList<>();
         for (int i = 0; i < SIZES.length; i++) {
-            Size size = new Size(SIZES[i], NAMES[i], i);
+            Size size = new Size(NAMES[i], i);
             size.setSelected(i == WatchSPUtils.getInstance().getTextSizeIndex());
             list.add(size);
         }
@@ -45,7 +46,7 @@ public class SizeUtils {
      * 悬浮钟时间文字的大小，单位 sp，用于 TextView.setTextSize
      */
     public float getSkinTextSizeClockService() {
-        Resources resources = BaseApp.app.getResources();
+        Resources resources = x.app().getResources();
         return resources.getDimension(SIZES[WatchSPUtils.getInstance().getTextSizeIndex()])
                 / resources.getDisplayMetrics().scaledDensity;
     }
