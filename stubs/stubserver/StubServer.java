@@ -470,12 +470,15 @@ public class StubServer {
         return device.get("commentedAt").getAsLong() + hours * 3600000 > now;
     }
 
-    /** Entries of the data file with their "file" turned into a URL under urlKey. */
+    /** Entries of the data file with their "file" turned into a URL under urlKey, "image" under imageUrl. */
     private static JsonArray files(Req r, JsonArray entries, String urlKey) {
         JsonArray list = new JsonArray();
         for (JsonElement e : entries) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             o.addProperty(urlKey, r.base + "/files/" + o.remove("file").getAsString());
+            if (o.has("image")) {
+                o.addProperty("imageUrl", r.base + "/files/" + o.remove("image").getAsString());
+            }
             o.addProperty("id", String.valueOf(list.size() + 1));
             list.add(o);
         }
