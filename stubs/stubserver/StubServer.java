@@ -17,6 +17,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.leon.base.utils.Const;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -46,7 +47,6 @@ public class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final JsonObject data;
-    private final String wechatConfigPath = constant("WECHAT_CONFIG", API + "getWechatConfig");
     /** WeChat code -> user id; user id -> user; token -> session. */
     private final Map<String, String> userByCode = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();
@@ -63,8 +63,7 @@ public class StubServer {
     public static synchronized StubServer start() {
         if (instance == null) {
             try {
-                instance = new StubServer(URI.create(constant("BASE_URL",
-                        System.getProperty("dldbz.base.url", "http://localhost:18089"))));
+                instance = new StubServer(URI.create(Const.BASE_URL));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
@@ -82,17 +81,7 @@ public class StubServer {
 
     public static void main(String[] args) {
         start();
-        System.out.println("Stub server on " + constant("BASE_URL",
-                System.getProperty("dldbz.base.url", "http://localhost:18089")));
-    }
-
-    /** A String constant of com.leon.base.utils.Const, or the fallback while Const is missing. */
-    private static String constant(String name, String fallback) {
-        try {
-            return (String) Class.forName("com.leon.base.utils.Const").getField(name).get(null);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return fallback;
-        }
+        System.out.println("Stub server on " + Const.BASE_URL);
     }
 
     private StubServer(URI base) throws IOException {
@@ -233,7 +222,7 @@ public class StubServer {
     private JsonObject answer(Req r) {
         long now = System.currentTimeMillis();
         JsonObject app = data.getAsJsonObject("app");
-        if (r.path.equals(wechatConfigPath)) {
+        if (r.path.equals(Const.WECHAT_CONFIG)) {
             return ok(obj("appId", app.get("wxAppID"), "appSecret", app.get("wxAppSecret"),
                     "productId", app.get("productId")));
         }
