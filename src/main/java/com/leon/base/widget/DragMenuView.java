@@ -1,6 +1,8 @@
 package com.leon.base.widget;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,8 +12,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Floating button that the user can drag within its parent; a tap (a touch that did not move past
- * the touch slop) calls the OnClickListener.
+ * Floating button ("免广告" unless the layout gives a text) that the user can drag within its
+ * parent; a tap (a touch that did not move past the touch slop) calls the OnClickListener.
  */
 public class DragMenuView extends AppCompatTextView {
 
@@ -34,6 +36,19 @@ public class DragMenuView extends AppCompatTextView {
     public DragMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        // A layout that gives no look gets a plain blue pill with a word on it.
+        if (getBackground() == null) {
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(Color.parseColor("#387AFF"));
+            background.setCornerRadius(100);
+            setBackground(background);
+            setTextColor(Color.WHITE);
+            int padding = (int) (10 * getResources().getDisplayMetrics().density);
+            setPadding(padding, padding / 2, padding, padding / 2);
+        }
+        if (getText().length() == 0) {
+            setText("免广告");
+        }
         super.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
