@@ -34,6 +34,7 @@ import com.leon.base.utils.status.StatusBarUtils;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -71,6 +72,7 @@ public class WallpaperListActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallpaper_list);
         StatusBarUtils.setImmersiveStatusBar(this, true);
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        EventBus.getDefault().register(this);
         initView();
         setListener();
         getWallpaperList();
@@ -212,6 +214,7 @@ public class WallpaperListActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
