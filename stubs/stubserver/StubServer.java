@@ -47,6 +47,7 @@ public class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final JsonObject data;
+    private final String overlay;
     /** WeChat code -> user id; user id -> user; token -> session. */
     private final Map<String, String> userByCode = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();
@@ -61,9 +62,20 @@ public class StubServer {
 
     /** Starts the server on the port of Const.BASE_URL, once per JVM; later calls return it. */
     public static synchronized StubServer start() {
+        return start("{}");
+    }
+
+    /**
+     * Starts the server with the top-level entries of data.json replaced by those of the JSON object
+     * overlay (e.g. {"features": [...]}); a server running with another overlay is stopped first.
+     */
+    public static synchronized StubServer start(String overlay) {
+        if (instance != null && !instance.overlay.equals(overlay)) {
+            stop();
+        }
         if (instance == null) {
             try {
-                instance = new StubServer(URI.create(Const.BASE_URL));
+                instance = new StubServer(URI.create(Const.BASE_URL), overlay);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
@@ -84,8 +96,10 @@ public class StubServer {
         System.out.println("Stub server on " + Const.BASE_URL);
     }
 
-    private StubServer(URI base) throws IOException {
+    private StubServer(URI base, String overlay) throws IOException {
+        this.overlay = overlay;
         data = JsonParser.parseString(Files.readString(new File(DIR, "data.json").toPath())).getAsJsonObject();
+        JsonParser.parseString(overlay).getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
         server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() < 0 ? 80 : base.getPort()), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
