@@ -314,6 +314,7 @@ public final class R {
         public static final int about_iv = 2131361809;
         public static final int about_layout = 2131361810;
         public static final int about_tv = 2131361811;
+        public static final int accessibility_layout = 2131363649;
         public static final int accessibility_service_layout = 2131361846;
         public static final int accessibility_status_tv = 2131361847;
         public static final int account_layout = 2131361848;
@@ -329,6 +330,7 @@ public final class R {
         public static final int alpha_tv = 2131361909;
         public static final int amplify_iv = 2131361911;
         public static final int avatar_iv = 2131361934;
+        public static final int back_img = 2131363650;
         public static final int back_iv = 2131361936;
         public static final int background_image_iv = 2131361939;
         public static final int background_iv = 2131361940;
@@ -476,11 +478,15 @@ public final class R {
         public static final int permission_layout = 2131363182;
         public static final int permission_setting_tv = 2131363184;
         public static final int personal_iv = 2131363189;
+        public static final int personal_layout = 2131363651;
         public static final int pjyx_layout = 2131363191;
+        public static final int position_auto_click_tv = 2131363652;
         public static final int position_auto_layout = 2131363194;
         public static final int position_auto_select_iv = 2131363195;
+        public static final int position_fixed_click_tv = 2131363653;
         public static final int position_fixed_layout = 2131363196;
         public static final int position_fixed_select_iv = 2131363197;
+        public static final int position_random_click_tv = 2131363654;
         public static final int position_random_layout = 2131363198;
         public static final int position_random_select_iv = 2131363199;
         public static final int price_average_tv = 2131363208;
@@ -504,6 +510,7 @@ public final class R {
         public static final int rvWallpaper = 2131363298;
         public static final int save_tv = 2131363304;
         public static final int sdf_layout = 2131363315;
+        public static final int sdk_layout = 2131363655;
         public static final int search_bar_clear = 2131363319;
         public static final int search_bar_clear_iv = 2131363320;
         public static final int search_bar_edit = 2131363321;
@@ -537,6 +544,7 @@ public final class R {
         public static final int storage_layout = 2131363416;
         public static final int storage_status_tv = 2131363417;
         public static final int style_iv = 2131363419;
+        public static final int style_rl = 2131363656;
         public static final int style_select_tv = 2131363420;
         public static final int switch_btn = 2131363426;
         public static final int switch_iv = 2131363427;
@@ -590,6 +598,7 @@ public final class R {
         public static final int wtfk_layout = 2131363636;
         public static final int wx_layout = 2131363637;
         public static final int wx_selected_iv = 2131363638;
+        public static final int yhxy_layout = 2131363657;
         public static final int yhxy_tv = 2131363641;
         public static final int yjfk_layout = 2131363642;
         public static final int yjxy_layout = 2131363643;
