@@ -77,6 +77,14 @@ public class WatchSPUtils {
     /**
      * 获取 悬浮窗背景与文字的透明度,0 到 1
      */
+    public void setWindowBgAlpha(float alpha) {
+        sp.edit().putFloat("window_bg_alpha", alpha).commit();
+    }
+
+    public void setWindowTextAlpha(float alpha) {
+        sp.edit().putFloat("window_text_alpha", alpha).commit();
+    }
+
     public float getWindowBgAlpha() {
         return sp.getFloat("window_bg_alpha", 1f);
     }
