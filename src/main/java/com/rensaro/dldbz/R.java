@@ -478,7 +478,6 @@ public final class R {
         public static final int permission_layout = 2131363182;
         public static final int permission_setting_tv = 2131363184;
         public static final int personal_iv = 2131363189;
-        public static final int personal_layout = 2131363651;
         public static final int pjyx_layout = 2131363191;
         public static final int position_auto_click_tv = 2131363652;
         public static final int position_auto_layout = 2131363194;
@@ -510,7 +509,6 @@ public final class R {
         public static final int rvWallpaper = 2131363298;
         public static final int save_tv = 2131363304;
         public static final int sdf_layout = 2131363315;
-        public static final int sdk_layout = 2131363655;
         public static final int search_bar_clear = 2131363319;
         public static final int search_bar_clear_iv = 2131363320;
         public static final int search_bar_edit = 2131363321;
@@ -598,7 +596,6 @@ public final class R {
         public static final int wtfk_layout = 2131363636;
         public static final int wx_layout = 2131363637;
         public static final int wx_selected_iv = 2131363638;
-        public static final int yhxy_layout = 2131363657;
         public static final int yhxy_tv = 2131363641;
         public static final int yjfk_layout = 2131363642;
         public static final int yjxy_layout = 2131363643;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -226,6 +227,8 @@ public class VipActivity extends BaseVipActivity implements OnVipItemSelectListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void proxyEvent(ProxyEvent event) {
+        // The login screen opened over this one opens the documents it asks for itself.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
         Intent intent = new Intent(this, WebActivity.class);
         intent.putExtra("title", event.getTitle());
         intent.putExtra("url", event.getUrl());

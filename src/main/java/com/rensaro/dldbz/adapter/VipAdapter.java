@@ -59,7 +59,7 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Vip vip = list.get(position);
         holder.binding.nameTv.setText(vip.getName());
-        holder.binding.priceTv.setText(vip.getPrice());
+        holder.binding.priceTv.setText("¥" + vip.getPrice());
         holder.binding.recommendIv.setVisibility("1".equals(vip.getIsRecommend()) ? View.VISIBLE : View.INVISIBLE);
         holder.binding.itemLayout.setSelected(vip.isSelected());
         holder.binding.itemLayout.setOnClickListener(v -> {

@@ -191,6 +191,8 @@ public class AboutFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void proxyEvent(ProxyEvent event) {
+        // A screen opened over this page opens the documents it asks for itself.
+        if (!isResumed()) return;
         loadingDialog.dismiss();
         Intent intent = new Intent(getContext(), WebActivity.class);
         intent.putExtra("url", event.getUrl());

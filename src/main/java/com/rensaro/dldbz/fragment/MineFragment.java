@@ -156,6 +156,10 @@ public class MineFragment extends BaseFragment {
                 ad_layout.setVisibility(View.GONE);
             }
         });
+        // The about page (version, recommendation switch) opens over the home screen in this
+        // page's place; Back brings this page back.
+        getFragmentView().findViewById(R.id.about_layout).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .hide(this).add(android.R.id.content, new AboutFragment()).addToBackStack(null).commit());
     }
 
 
@@ -248,7 +252,7 @@ public class MineFragment extends BaseFragment {
         return false;
     }
 
-    @OnClick({R.id.personal_layout})
+    @OnClick({R.id.account_layout})
     public void personalClick() {
         if (!SPUtils.getInstance(getContext()).getLoginSuccess()) {
             startActivity(LoginActivity.class);
@@ -328,7 +332,7 @@ public class MineFragment extends BaseFragment {
         MarketCommentUtils.getInstance().marketComment(getActivity());
     }
 
-    @OnClick({R.id.yhxy_layout})
+    @OnClick({R.id.yjxy_layout})
     public void yhxyClick() {
         AppUtils.getInstance().yongHuXieYi(getContext());
     }
@@ -338,7 +342,7 @@ public class MineFragment extends BaseFragment {
         AppUtils.getInstance().yinSiZhengCe(getContext());
     }
 
-    @OnClick({R.id.sdk_layout})
+    @OnClick({R.id.sdf_layout})
     public void sdkClick() {
         AppUtils.getInstance().sdkList(getContext());
     }
@@ -350,6 +354,8 @@ public class MineFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void proxyEvent(ProxyEvent event) {
+        // Only while this page is in front: a screen opened over it opens the documents it asks for.
+        if (!isResumed() || isHidden()) return;
         // NEW_TASK lets the page start even when the event arrives while the fragment's context is
         // not an activity.
         Intent intent = new Intent(getContext(), WebActivity.class);
