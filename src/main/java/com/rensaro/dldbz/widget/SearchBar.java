@@ -30,7 +30,6 @@ public class SearchBar extends FrameLayout {
         binding = SearchBarLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         binding.searchBarClearIv.setVisibility(View.GONE);
         binding.searchBarClearIv.setOnClickListener(v -> binding.searchBarEdit.setText(""));
-        binding.searchBarClear.setOnClickListener(v -> binding.searchBarEdit.setText(""));
         binding.searchBarEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
