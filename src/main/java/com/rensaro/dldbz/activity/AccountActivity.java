@@ -114,11 +114,14 @@ public class AccountActivity extends BaseActivity {
     }
 
     /**
-     * Any AccountAdConfigEvent closes the screen, whatever it contains.
+     * The ad config asked after a logout or deletion closes the screen. A reply to another screen's
+     * request (the home screen asks on every resume) leaves it open while the user is logged in.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void accountAdConfigEvent(AccountAdConfigEvent event) {
-        finish();
+        if (!SPUtils.getInstance(this).getLoginSuccess()) {
+            finish();
+        }
     }
 
     @OnClick(R.id.logout_tv)
