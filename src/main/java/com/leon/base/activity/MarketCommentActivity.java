@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -72,7 +73,14 @@ public class MarketCommentActivity extends BaseActivity {
         layout.addView(content_tv);
         layout.addView(go_tv);
         layout.addView(close_tv);
-        setContentView(layout);
+        // A card in the middle of a dimmed screen.
+        FrameLayout root = new FrameLayout(this);
+        root.setBackgroundColor(Color.parseColor("#99000000"));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        params.leftMargin = params.rightMargin = padding * 2;
+        root.addView(layout, params);
+        setContentView(root);
     }
 
     private void marketComment() {
