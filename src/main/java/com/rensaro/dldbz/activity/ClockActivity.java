@@ -84,6 +84,7 @@ public class ClockActivity extends BaseActivity {
         // same page index.
         home_top_view.init(getSupportFragmentManager());
         home_bottom_view.init(getSupportFragmentManager());
+        overlay_tv.setText(WatchSPUtils.getInstance().getWindowOpen() ? "关闭" : "悬浮");
     }
 
     @OnClick(R.id.overlay_tv)
@@ -194,8 +195,8 @@ public class ClockActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // request code of the overlay permission request
-        if (requestCode == 3302) {
+        // request code of the overlay permission request (PermissionUtils)
+        if (requestCode == 18181) {
             // If the user returns without granting permission, the floating clock stays off and
             // the label is unchanged.
             SPUtils.getInstance(this).setPermissionToBack(false);

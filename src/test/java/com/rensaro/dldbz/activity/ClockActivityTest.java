@@ -1,0 +1,158 @@
+package com.rensaro.dldbz.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.service.ClockService;
+import com.rensaro.dldbz.utils.WatchSPUtils;
+import com.leon.base.utils.SPUtils;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClockActivityTest {
+
+    private ActivityController<ClockActivity> controller;
+    private ClockActivity activity;
+
+    @Before
+    public void setUp() {
+        WatchSPUtils.getInstance().setWindowOpen(false);
+        // The intent the Tool tab's clock button builds.
+        controller = Robolectric.buildActivity(ClockActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ClockActivity.class)).setup();
+        activity = controller.get();
+    }
+
+    /** The pages leave EventBus with the screen, so none hears the next test's events. */
+    @After
+    public void tearDown() {
+        controller.destroy();
+    }
+
+    private View page(int pagerId, int position, int viewId) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":" + position)
+                .requireView().findViewById(viewId);
+    }
+
+    private String text(int pagerId, int position, int viewId) {
+        return ((TextView) page(pagerId, position, viewId)).getText().toString();
+    }
+
+    private void tab(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run a little over the given seconds, in small steps. */
+    private void idleFor(int seconds) {
+        for (int i = 0; i <= seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J21: the tabs move both halves to the timer and countdown pages, which count from their buttons. */
+    @Test
+    public void tabsShowTheTimerAndCountdownPages() {
+        ViewPager top = activity.findViewById(R.id.top_view_pager);
+        ViewPager bottom = activity.findViewById(R.id.bottom_view_pager);
+        assertTrue(text(R.id.top_view_pager, 0, R.id.time_tv).matches("\\d\\d:\\d\\d:\\d\\d"));
+
+        tab(R.id.tab_timer_tv);
+        assertEquals(1, top.getCurrentItem());
+        assertEquals(1, bottom.getCurrentItem());
+        assertEquals(View.GONE, activity.findViewById(R.id.overlay_tv).getVisibility());
+        page(R.id.bottom_view_pager, 1, R.id.start_pause_tv).performClick();
+        idleFor(3);
+        assertEquals("00:00:03", text(R.id.top_view_pager, 1, R.id.time_tv));
+        page(R.id.bottom_view_pager, 1, R.id.reset_tv).performClick();
+        assertEquals("00:00:00", text(R.id.top_view_pager, 1, R.id.time_tv));
+
+        tab(R.id.tab_countdown_tv);
+        assertEquals(2, top.getCurrentItem());
+        // Drag the seconds wheel up by two items: 2 seconds.
+        View seconds = page(R.id.bottom_view_pager, 2, R.id.second_loop_view);
+        float item = 2 * 18 * activity.getResources().getDisplayMetrics().scaledDensity;
+        long now = SystemClock.uptimeMillis();
+        seconds.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 3 * item, 0));
+        seconds.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, item, 0));
+        page(R.id.bottom_view_pager, 2, R.id.start_pause_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:00:02", text(R.id.top_view_pager, 2, R.id.time_tv));
+        idleFor(2);
+        assertEquals("00:00:00", text(R.id.top_view_pager, 2, R.id.time_tv));
+        assertEquals("开始", text(R.id.bottom_view_pager, 2, R.id.start_pause_tv));
+
+        tab(R.id.tab_clock_tv);
+        assertEquals(0, top.getCurrentItem());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.overlay_tv).getVisibility());
+    }
+
+    /** The tab-change interstitial counts every change; with it on, each change still switches the pages. */
+    @Test
+    public void tabChangesGoOnWithTheInterstitialOn() {
+        SPUtils.getInstance(activity).setChangeCountDownModelAdShow(true);
+        SPUtils.getInstance(activity).setChangeCountDownModelAdCount(2);
+        ViewPager top = activity.findViewById(R.id.top_view_pager);
+        int[] tabs = {R.id.tab_timer_tv, R.id.tab_countdown_tv, R.id.tab_clock_tv, R.id.tab_countdown_tv};
+        int[] pages = {1, 2, 0, 2};
+        for (int i = 0; i < tabs.length; i++) {
+            tab(tabs[i]);
+            assertEquals(pages[i], top.getCurrentItem());
+        }
+    }
+
+    /** J22: without overlay permission it is asked for first; once granted the clock window opens, and the button closes it. */
+    @Test
+    public void overlayButtonAsksPermissionThenTogglesTheClockWindow() {
+        ShadowSettings.setCanDrawOverlays(false);
+        TextView overlay = activity.findViewById(R.id.overlay_tv);
+        click(overlay);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.getAction());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+        assertEquals(ClockService.class.getName(),
+                shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertTrue(WatchSPUtils.getInstance().getWindowOpen());
+        assertEquals("关闭", overlay.getText().toString());
+
+        click(overlay);
+        assertEquals(ClockService.class.getName(),
+                shadowOf(activity.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertFalse(WatchSPUtils.getInstance().getWindowOpen());
+        assertEquals("悬浮", overlay.getText().toString());
+    }
+}

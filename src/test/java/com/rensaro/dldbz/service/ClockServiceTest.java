@@ -1,0 +1,78 @@
+package com.rensaro.dldbz.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.activity.ClockActivity;
+import com.rensaro.dldbz.activity.HomeNewActivity;
+import com.rensaro.dldbz.event.HomeClockEvent;
+import com.rensaro.dldbz.event.SkinTextColorEvent;
+import com.rensaro.dldbz.event.SkinTextSizeEvent;
+import com.rensaro.dldbz.utils.WatchSPUtils;
+
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClockServiceTest {
+
+    /** J50: the clock window ticks, takes skin and date changes live, and its logo opens the clock home. */
+    @Test
+    public void clockWindowShowsTimeAndFollowsTheSkin() {
+        Application app = RuntimeEnvironment.getApplication();
+        WatchSPUtils.getInstance().setWindowOpen(false);
+        WatchSPUtils.getInstance().setDateShow(true);
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<ClockActivity> clock = Robolectric.buildActivity(ClockActivity.class).setup();
+        clock.get().findViewById(R.id.overlay_tv).performClick();
+        Intent start = shadowOf(app).getNextStartedService();
+        clock.destroy();
+
+        ServiceController<ClockService> controller = Robolectric.buildService(ClockService.class, start).create().startCommand(0, 1);
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        View window = ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().get(0);
+        TextView time = window.findViewById(R.id.time_tv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+
+        WatchSPUtils.getInstance().setTextColorIndex(2);
+        EventBus.getDefault().post(new SkinTextColorEvent());
+        assertEquals(app.getColor(R.color.color_1cdf43), time.getCurrentTextColor());
+        WatchSPUtils.getInstance().setTextSizeIndex(0);
+        EventBus.getDefault().post(new SkinTextSizeEvent());
+        assertEquals(app.getResources().getDimension(R.dimen.skin_text_size_min), time.getTextSize(), 0.5f);
+        WatchSPUtils.getInstance().setDateShow(false);
+        EventBus.getDefault().post(new HomeClockEvent());
+        assertEquals(View.GONE, window.findViewById(R.id.date_tv).getVisibility());
+
+        window.findViewById(R.id.logo_layout).performClick();
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeNewActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        controller.destroy();
+        assertFalse(WatchSPUtils.getInstance().getWindowOpen());
+    }
+}
