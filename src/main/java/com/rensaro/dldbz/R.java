@@ -314,7 +314,6 @@ public final class R {
         public static final int about_iv = 2131361809;
         public static final int about_layout = 2131361810;
         public static final int about_tv = 2131361811;
-        public static final int accessibility_layout = 2131363649;
         public static final int accessibility_service_layout = 2131361846;
         public static final int accessibility_status_tv = 2131361847;
         public static final int account_layout = 2131361848;
@@ -330,7 +329,6 @@ public final class R {
         public static final int alpha_tv = 2131361909;
         public static final int amplify_iv = 2131361911;
         public static final int avatar_iv = 2131361934;
-        public static final int back_img = 2131363650;
         public static final int back_iv = 2131361936;
         public static final int background_image_iv = 2131361939;
         public static final int background_iv = 2131361940;
@@ -479,13 +477,10 @@ public final class R {
         public static final int permission_setting_tv = 2131363184;
         public static final int personal_iv = 2131363189;
         public static final int pjyx_layout = 2131363191;
-        public static final int position_auto_click_tv = 2131363652;
         public static final int position_auto_layout = 2131363194;
         public static final int position_auto_select_iv = 2131363195;
-        public static final int position_fixed_click_tv = 2131363653;
         public static final int position_fixed_layout = 2131363196;
         public static final int position_fixed_select_iv = 2131363197;
-        public static final int position_random_click_tv = 2131363654;
         public static final int position_random_layout = 2131363198;
         public static final int position_random_select_iv = 2131363199;
         public static final int price_average_tv = 2131363208;
@@ -542,7 +537,6 @@ public final class R {
         public static final int storage_layout = 2131363416;
         public static final int storage_status_tv = 2131363417;
         public static final int style_iv = 2131363419;
-        public static final int style_rl = 2131363656;
         public static final int style_select_tv = 2131363420;
         public static final int switch_btn = 2131363426;
         public static final int switch_iv = 2131363427;

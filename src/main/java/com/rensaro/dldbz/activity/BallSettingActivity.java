@@ -211,7 +211,7 @@ public class BallSettingActivity extends BaseActivity {
         return resultModel;
     }
 
-    @OnClick(R.id.position_random_click_tv)
+    @OnClick(R.id.position_random_layout)
     public void positionRandomClick() {
         // Saved at once, unlike size and alpha. positionStatus() reads the stored value, so it
         // must come after the save.
@@ -221,7 +221,7 @@ public class BallSettingActivity extends BaseActivity {
         ballParams();
     }
 
-    @OnClick(R.id.position_fixed_click_tv)
+    @OnClick(R.id.position_fixed_layout)
     public void positionFixedClick() {
         BallSettingSPUtils.getInstance().setBallPosition(2);
         positionStatus();
@@ -229,7 +229,7 @@ public class BallSettingActivity extends BaseActivity {
         ballParams();
     }
 
-    @OnClick(R.id.position_auto_click_tv)
+    @OnClick(R.id.position_auto_layout)
     public void positionAutoClick() {
         BallSettingSPUtils.getInstance().setBallPosition(3);
         positionStatus();
@@ -260,7 +260,7 @@ public class BallSettingActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick(R.id.style_rl)
+    @OnClick(R.id.style_select_tv)
     public void styleClick() {
         Intent intent = new Intent(this, BallStyleActivity.class);
         // onActivityResult checks resultCode, not requestCode, against 7878. BallStyleActivity

@@ -235,7 +235,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
         permissionDialog = new PermissionDialog(this);
     }
 
-    @OnClick({R.id.back_img})
+    @OnClick({R.id.back_iv})
     public void backClick() {
         finish();
     }
@@ -255,7 +255,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
         }
     }
 
-    @OnClick({R.id.accessibility_layout})
+    @OnClick({R.id.accessibility_service_layout})
     public void accessibilityServiceClick() {
         if (!PermissionUtils.getInstance().checkAccessibility(PermissionSettingActivity.this) || !PermissionUtils.getInstance().myAccessibilityServiceIsRunning(PermissionSettingActivity.this)) {
             SPUtils.getInstance(PermissionSettingActivity.this).setPermissionToBack(true);

@@ -1,6 +1,7 @@
 package com.rensaro.dldbz.widget;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -15,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.activity.PanelActivity;
 import com.rensaro.dldbz.model.BallStyle;
 import com.rensaro.dldbz.utils.BallSettingSPUtils;
 import com.rensaro.dldbz.utils.StyleUtils;
@@ -70,6 +72,7 @@ public class BallView implements View.OnTouchListener {
         updateBallImg(context);
         updateBallSize(context);
         updateBallAlpha();
+        ball_iv.setOnClickListener(v -> openPanel());
         ball_iv.setOnTouchListener(this);
         try {
             windowManager.addView(rootView, params);
@@ -85,6 +88,12 @@ public class BallView implements View.OnTouchListener {
             windowManager.removeView(rootView);
             rootView = null;
         }
+    }
+
+    private void openPanel() {
+        Intent intent = new Intent(context, PanelActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public void updateBallImg(Context context) {
