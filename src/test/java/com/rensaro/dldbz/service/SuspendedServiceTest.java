@@ -1,0 +1,48 @@
+package com.rensaro.dldbz.service;
+
+import static com.rensaro.dldbz.Tap.tap;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.activity.BallSettingActivity;
+import com.rensaro.dldbz.activity.BallSettingActivityTest;
+import com.rensaro.dldbz.activity.PanelActivityTest;
+import com.rensaro.dldbz.utils.BallSettingSPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * J49: the ball service, started by the ball settings' switch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SuspendedServiceTest {
+
+    @Test
+    public void switchStartsTheServiceInTheForegroundWithTheBallShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        BallSettingActivity settings = BallSettingActivityTest.open();
+        tap(settings.findViewById(R.id.ball_switch_iv));
+        assertTrue(BallSettingSPUtils.getInstance().getBallShow());
+
+        Intent intent = shadowOf(app).getNextStartedService();
+        ServiceController<SuspendedService> service = Robolectric.buildService(SuspendedService.class, intent).create().startCommand(0, 1);
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        assertNotNull(PanelActivityTest.ballWindow().findViewById(R.id.ball_iv));
+
+        service.destroy();
+        assertNull(PanelActivityTest.ballWindow());
+    }
+}
