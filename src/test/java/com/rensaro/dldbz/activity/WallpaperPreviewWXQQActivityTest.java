@@ -39,10 +39,12 @@ public class WallpaperPreviewWXQQActivityTest {
     @Before
     public void setUp() {
         StubServer.start();
-        // The intent the wallpaper detail screen's chat-wallpaper button builds.
+        // Reached from a free wallpaper's detail screen, through its chat-wallpaper button.
         android.app.Activity caller = Robolectric.setupActivity(android.app.Activity.class);
-        WallpaperPreviewWXQQActivity.start(caller, url);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
+        WallpaperSetActivity.start(caller, url, "[]", 0, 0);
+        WallpaperSetActivity detail = Robolectric.buildActivity(WallpaperSetActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.btnVX).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
         activity = Robolectric.buildActivity(WallpaperPreviewWXQQActivity.class, intent).setup().get();
     }
 
