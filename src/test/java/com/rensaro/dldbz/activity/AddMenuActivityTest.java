@@ -5,16 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.leon.base.base.BaseFragment;
 import com.leon.base.model.FunctionMenu;
 import com.leon.base.model.ShortcutMenu;
 import com.leon.base.utils.DBUtils;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.fragment.InstalledAppFragment;
 import com.rensaro.dldbz.fragment.ShortcutMenuFragment;
 import com.rensaro.dldbz.utils.MenuUtils;
 
@@ -25,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J33: adding to and removing from the panel's menu, from the panel settings' menu row.
@@ -33,26 +43,32 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AddMenuActivityTest {
 
-    @Test
-    public void addsAShortcutAndRemovesItAgain() {
+    private ActivityController<FunctionMenuActivity> menu;
+
+    /**
+     * Opens the menu editor from the panel settings, then its add screen, and returns the list of
+     * the add screen's page of the given kind.
+     */
+    private RecyclerView openAddMenuPage(Class<? extends Fragment> page) {
         PanelSettingActivity settings = PanelSettingActivityTest.open();
         tap(settings.findViewById(R.id.right_menu_tv));
-        ActivityController<FunctionMenuActivity> menu = Robolectric.buildActivity(FunctionMenuActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup();
+        menu = Robolectric.buildActivity(FunctionMenuActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
         tap(menu.get().findViewById(R.id.right_menu_tv));
         AddMenuActivity add = Robolectric.buildActivity(AddMenuActivity.class,
                 shadowOf(menu.get()).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView page = null;
         for (Fragment fragment : add.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ShortcutMenuFragment) {
-                page = ((ShortcutMenuFragment) fragment).getFragmentView().findViewById(R.id.recycler_view);
+            if (page.isInstance(fragment)) {
+                return ((BaseFragment) fragment).getFragmentView().findViewById(R.id.recycler_view);
             }
         }
+        return null;
+    }
+
+    @Test
+    public void addsAShortcutAndRemovesItAgain() {
         // The shortcut page's second row is "主页".
-        tap(page.getChildAt(1));
-        add.finish();
+        tap(openAddMenuPage(ShortcutMenuFragment.class).getChildAt(1));
         menu.pause().resume();
 
         RecyclerView list = menu.get().findViewById(R.id.recycler_view);
@@ -60,6 +76,38 @@ public class AddMenuActivityTest {
         assertEquals("主页", ((TextView) list.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
         tap(list.getChildAt(0).findViewById(R.id.delete_iv));
         assertTrue(DBUtils.getInstance().functionMenuList().isEmpty());
+    }
+
+    @Test
+    public void anAddedAppOpensFromThePanel() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo notes = new ActivityInfo();
+        notes.packageName = "com.example.notes";
+        notes.name = "com.example.notes.Main";
+        notes.nonLocalizedLabel = "Notes";
+        shadowOf(app.getPackageManager()).addOrUpdateActivity(notes);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(notes.packageName, notes.name), launcher);
+
+        // The apps are read off the main thread.
+        RecyclerView apps = openAddMenuPage(InstalledAppFragment.class);
+        View row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int j = 0; j < apps.getChildCount(); j++) {
+                if ("Notes".contentEquals(((TextView) apps.getChildAt(j).findViewById(R.id.name_tv)).getText())) {
+                    row = apps.getChildAt(j);
+                }
+            }
+        }
+        tap(row);
+
+        ActivityController<PanelActivity> panel = PanelActivityTest.tapBall();
+        tap(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getChildAt(0));
+        assertEquals(notes.packageName, shadowOf(panel.get()).getNextStartedActivity().getComponent().getPackageName());
+        panel.destroy();
     }
 
     /**
