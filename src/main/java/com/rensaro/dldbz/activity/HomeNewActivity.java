@@ -111,10 +111,12 @@ public class HomeNewActivity extends BaseActivity {
 
     @OnClick(R.id.skin_iv)
     public void skinClick() {
+        startActivity(SkinActivity.class);
     }
 
     @OnClick(R.id.personal_iv)
     public void personalClick() {
+        startActivity(MainActivity.class);
     }
 
     @OnClick(R.id.tab_clock_tv)
