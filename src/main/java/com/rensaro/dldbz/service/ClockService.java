@@ -70,6 +70,10 @@ public class ClockService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
+        // A start while the window shows (the open flag is shared by both windows) changes nothing.
+        if (EventBus.getDefault().isRegistered(this)) {
+            return START_NOT_STICKY;
+        }
         // Register this service for heartbeat and skin events
 
         EventBus.getDefault().register(this);

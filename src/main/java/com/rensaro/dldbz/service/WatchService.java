@@ -61,8 +61,10 @@ public class WatchService extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Runs on every start command, so the service should be started once per lifetime;
-        // EventBus throws if the same subscriber registers twice.
+        // A start while the window shows (the open flag is shared by both windows) changes nothing.
+        if (EventBus.getDefault().isRegistered(this)) {
+            return START_NOT_STICKY;
+        }
         EventBus.getDefault().register(this);
         // Below API 26 no window is shown, but onDestroy still marks the window closed and
         // unregisters.
