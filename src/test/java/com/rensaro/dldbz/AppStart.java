@@ -1,0 +1,137 @@
+package com.rensaro.dldbz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.leon.base.utils.Const;
+import com.leon.base.utils.SPUtils;
+import com.rensaro.dldbz.activity.MainActivity;
+import com.rensaro.dldbz.utils.SecondAudioUtils;
+import com.rensaro.dldbz.utils.WatchSPUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Starts the app as Android does: the activity that MAIN/LAUNCHER resolves to, against the server
+ * stand-in, idling the main looper (where xUtils answers) until the splash chain opens the next
+ * screen.
+ */
+public class AppStart {
+
+    /**
+     * A fresh process: the server stand-in with the given data overlay ("{}" for data.json as is),
+     * and none of the static state (event bus, preferences, Const lists, player) an earlier test in
+     * this JVM left.
+     */
+    public static void reset(String overlay) {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(SPUtils.class, "sp", null);
+        ReflectionHelpers.setStaticField(SPUtils.class, "editor", null);
+        ReflectionHelpers.setStaticField(WatchSPUtils.class, "utils", null);
+        SecondAudioUtils.getInstance().destory();
+        Const.wallpaperTypeList = new ArrayList<>();
+        Const.wallpaperAlbumList = new ArrayList<>();
+        Const.wallpaperLabelList = new ArrayList<>();
+        StubServer.stop();
+        StubServer.start(overlay);
+    }
+
+    /** Idles the main looper until done holds, for at most ten seconds. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Idles the main looper for ms of real time, so that requests in flight are answered. */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The launcher intent, resolved through the package manager. */
+    public static Intent launcher() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(launch, 0);
+        assertNotNull("no launcher activity in the manifest", info);
+        return launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    }
+
+    /** Starts the launcher and waits until the splash chain starts the next screen; returns its intent. */
+    public static Intent splash() {
+        Intent launch = launcher();
+        try {
+            Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        idleUntil(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    /** The home screen, started with the intent of the splash chain's end. */
+    public static ActivityController<MainActivity> home() {
+        Intent next = splash();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+
+    /** The texts of the text views under root that are shown, in layout order. */
+    public static List<TextView> texts(View root) {
+        List<TextView> list = new ArrayList<>();
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
+            list.add((TextView) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                list.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return list;
+    }
+
+    /** The shown text view under root with the given text. */
+    public static TextView text(View root, String text) {
+        for (TextView view : texts(root)) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no text " + text);
+    }
+}
