@@ -16,6 +16,7 @@ import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.adapter.ColorAdapter;
 import com.rensaro.dldbz.databinding.FragmentHomeBottomClockBinding;
 import com.rensaro.dldbz.event.HomeClockEvent;
+import com.rensaro.dldbz.event.WatchServiceEvent;
 import com.rensaro.dldbz.utils.ColorUtils;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 import com.leon.base.watch.model.Color;
@@ -56,6 +57,8 @@ public class HomeBottomClockFragment extends Fragment {
         binding.dateShowSwitchIv.setOnClickListener(v -> {
             WatchSPUtils.getInstance().setDateShow(!WatchSPUtils.getInstance().getDateShow());
             changed();
+            // The watch window's date follows the same switch.
+            EventBus.getDefault().post(new WatchServiceEvent(1));
         });
         showSettings();
         return binding.getRoot();

@@ -75,4 +75,18 @@ public class ClockServiceTest {
         controller.destroy();
         assertFalse(WatchSPUtils.getInstance().getWindowOpen());
     }
+
+    /** The open flag is shared with the watch window, so the clock window can be started while it shows: it stays one window. */
+    @Test
+    public void secondStartKeepsOneWindow() {
+        Application app = RuntimeEnvironment.getApplication();
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ServiceController<ClockService> controller = Robolectric.buildService(ClockService.class).create().startCommand(0, 1);
+        int windows = ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size();
+
+        controller.startCommand(0, 2);
+
+        assertEquals(windows, ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size());
+        controller.destroy();
+    }
 }
