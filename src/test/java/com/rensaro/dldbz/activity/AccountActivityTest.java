@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.leon.base.utils.SPUtils;
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,20 +46,20 @@ public class AccountActivityTest {
 
     /** Logs in, opens the account screen and confirms the dialog its row (logout_tv or logoff_tv) shows. */
     private void confirm(String overlay, int row) {
-        AccountFlow.reset(overlay);
+        AppStart.reset(overlay);
         AccountFlow.login(app);
         account = Robolectric.buildActivity(AccountActivity.class, new Intent(app, AccountActivity.class)).setup();
         assertEquals("微信用户10001", ((TextView) account.get().findViewById(R.id.name_tv)).getText().toString());
         assertEquals("普通用户", ((TextView) account.get().findViewById(R.id.vip_end_date_tv)).getText().toString());
-        AccountFlow.click(account.get().findViewById(row));
+        Tap.tap(account.get().findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        AccountFlow.click(dialog.findViewById(com.leon.base.R.id.confirm_tv));
+        Tap.tap(dialog.findViewById(com.leon.base.R.id.confirm_tv));
     }
 
     @Test
     public void logoutClearsTheStoredUserAndCloses() {
         confirm("{}", R.id.logout_tv);
-        AccountFlow.idleUntil(() -> account.get().isFinishing());
+        AppStart.idleUntil(() -> account.get().isFinishing());
 
         assertFalse(sp.getLoginSuccess());
         assertFalse(sp.getVip());
@@ -69,7 +71,7 @@ public class AccountActivityTest {
     @Test
     public void deletingTheAccountClearsTheStoredUserAndCloses() {
         confirm("{}", R.id.logoff_tv);
-        AccountFlow.idleUntil(() -> account.get().isFinishing());
+        AppStart.idleUntil(() -> account.get().isFinishing());
 
         assertFalse(sp.getLoginSuccess());
         assertNull(sp.getUserId());
@@ -80,7 +82,7 @@ public class AccountActivityTest {
     public void expiredTokenIsRefreshedAndTheLogoutRefused() {
         confirm("{\"tokenHours\": 0}", R.id.logout_tv);
         String expired = sp.getUserToken();
-        AccountFlow.idleUntil(() -> !expired.equals(sp.getUserToken()));
+        AppStart.idleUntil(() -> !expired.equals(sp.getUserToken()));
 
         assertEquals("登录已过期", ShadowToast.getTextOfLatestToast());
         assertTrue(sp.getLoginSuccess());

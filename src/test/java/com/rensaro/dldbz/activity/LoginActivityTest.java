@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.leon.base.utils.SPUtils;
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,18 +39,18 @@ public class LoginActivityTest {
 
     @Test
     public void weChatLoginAfterTheAgreementStoresTheUser() {
-        AccountFlow.reset("{}");
+        AppStart.reset("{}");
         SPUtils sp = SPUtils.getInstance(app);
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(app, LoginActivity.class)).setup();
 
-        AccountFlow.click(login.get().findViewById(R.id.login_cv));
+        Tap.tap(login.get().findViewById(R.id.login_cv));
         assertEquals("请阅读并同意【隐私政策】、【用户协议】", ShadowToast.getTextOfLatestToast());
         assertFalse(sp.getLoginSuccess());
 
-        AccountFlow.click(login.get().findViewById(R.id.select_iv));
-        AccountFlow.click(login.get().findViewById(R.id.login_cv));
-        AccountFlow.idleUntil(() -> login.get().isFinishing());
+        Tap.tap(login.get().findViewById(R.id.select_iv));
+        Tap.tap(login.get().findViewById(R.id.login_cv));
+        AppStart.idleUntil(() -> login.get().isFinishing());
 
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(sp.getLoginSuccess());

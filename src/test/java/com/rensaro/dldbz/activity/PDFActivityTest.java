@@ -16,7 +16,9 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.widget.TextView;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.widget.pdfview.PDFView;
 
 import org.junit.After;
@@ -119,15 +121,15 @@ public class PDFActivityTest {
 
     /** Taps the index row and returns the screen it starts, or null once a toast shows instead. */
     static Intent tap(ActivityController<IndexActivity> index, int row) {
-        AccountFlow.click(index.get().findViewById(row));
-        AccountFlow.idleUntil(() -> shadowOf(index.get()).peekNextStartedActivity() != null
+        Tap.tap(index.get().findViewById(row));
+        AppStart.idleUntil(() -> shadowOf(index.get()).peekNextStartedActivity() != null
                 || ShadowToast.getTextOfLatestToast() != null);
         return shadowOf(index.get()).getNextStartedActivity();
     }
 
     @Test
     public void faqPdfIsFetchedSavedAndListedPageByPage() throws IOException {
-        AccountFlow.reset("{}");
+        AppStart.reset("{}");
         index = Robolectric.buildActivity(IndexActivity.class, new Intent(app, IndexActivity.class)).setup();
         Intent next = tap(index, R.id.cjwt_layout);
         assertEquals(PDFActivity.class.getName(), next.getComponent().getClassName());
@@ -137,16 +139,16 @@ public class PDFActivityTest {
         assertEquals("常见问题", ((TextView) pdf.get().findViewById(R.id.title_tv)).getText().toString());
         byte[] served = Files.readAllBytes(new File("stubs/stubserver/files/faq.pdf").toPath());
         File saved = new File(app.getCacheDir(), "pdf_view.pdf");
-        AccountFlow.idleUntil(() -> saved.length() == served.length);
+        AppStart.idleUntil(() -> saved.length() == served.length);
         assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
         PDFView pages = pdf.get().findViewById(R.id.pdf_view);
-        AccountFlow.idleUntil(() -> pages.getCount() == 2);
+        AppStart.idleUntil(() -> pages.getCount() == 2);
         pdf.destroy();
     }
 
     @Test
     public void failingDocumentListShowsTheErrorAndOpensNothing() {
-        AccountFlow.reset("{}");
+        AppStart.reset("{}");
         StubServer.stop();
         index = Robolectric.buildActivity(IndexActivity.class, new Intent(app, IndexActivity.class)).setup();
 

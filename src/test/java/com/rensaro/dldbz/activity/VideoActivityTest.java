@@ -10,6 +10,7 @@ import android.widget.TextView;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 
 import org.junit.After;
@@ -37,7 +38,7 @@ public class VideoActivityTest {
 
     @Test
     public void tutorialIsSetUpInThePlayer() {
-        AccountFlow.reset("{}");
+        AppStart.reset("{}");
         ActivityController<IndexActivity> index = Robolectric.buildActivity(IndexActivity.class, new Intent(app, IndexActivity.class)).setup();
         Intent next = PDFActivityTest.tap(index, R.id.spjc_layout);
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());

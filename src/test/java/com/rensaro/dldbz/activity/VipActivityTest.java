@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.leon.base.event.WxPayResultEvent;
 import com.leon.base.utils.SPUtils;
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -53,24 +55,24 @@ public class VipActivityTest {
 
     /** The VIP screen, once its price list is shown. */
     private RecyclerView open(boolean loggedIn) {
-        AccountFlow.reset("{}");
+        AppStart.reset("{}");
         if (loggedIn) {
             AccountFlow.login(app);
         }
         vip = Robolectric.buildActivity(VipActivity.class, new Intent(app, VipActivity.class)).setup();
         RecyclerView list = vip.get().findViewById(R.id.recycler_view);
-        AccountFlow.idleUntil(() -> list.getChildCount() == 3);
+        AppStart.idleUntil(() -> list.getChildCount() == 3);
         return list;
     }
 
     private void agreeAndPay() {
-        AccountFlow.click(vip.get().findViewById(R.id.vip_select_iv));
-        AccountFlow.click(vip.get().findViewById(R.id.pay_btn_tv));
+        Tap.tap(vip.get().findViewById(R.id.vip_select_iv));
+        Tap.tap(vip.get().findViewById(R.id.pay_btn_tv));
     }
 
     /** The text of the notice dialog once it shows. */
     private static String notice() {
-        AccountFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(com.leon.base.R.id.title_tv)).getText().toString();
     }
@@ -83,9 +85,9 @@ public class VipActivityTest {
         assertEquals("¥68.00", ((TextView) recommended.findViewById(R.id.price_tv)).getText().toString());
         assertTrue(recommended.isSelected());
 
-        AccountFlow.click(list.getChildAt(0));
-        AccountFlow.idleUntil(() -> list.getChildAt(0).isSelected() && !list.getChildAt(1).isSelected());
-        AccountFlow.click(vip.get().findViewById(R.id.pay_btn_tv));
+        Tap.tap(list.getChildAt(0));
+        AppStart.idleUntil(() -> list.getChildAt(0).isSelected() && !list.getChildAt(1).isSelected());
+        Tap.tap(vip.get().findViewById(R.id.pay_btn_tv));
         assertEquals("请阅读并同意《用户充值协议》", ShadowToast.getTextOfLatestToast());
         agreeAndPay();
 
@@ -97,7 +99,7 @@ public class VipActivityTest {
     @Test
     public void alipayEndsUnpaid() {
         open(true);
-        AccountFlow.click(vip.get().findViewById(R.id.zfb_layout));
+        Tap.tap(vip.get().findViewById(R.id.zfb_layout));
         agreeAndPay();
 
         assertEquals("支付失败", notice());
@@ -123,7 +125,7 @@ public class VipActivityTest {
     public void paymentReportedByTheClientStillLeavesVipToTheServer() {
         open(true);
         EventBus.getDefault().post(new WxPayResultEvent(true));
-        AccountFlow.idleUntil(() -> vip.get().isFinishing());
+        AppStart.idleUntil(() -> vip.get().isFinishing());
 
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertFalse(sp.getVip());
@@ -133,7 +135,7 @@ public class VipActivityTest {
     public void commentFloatCreditsTheCommentScene() {
         open(true);
         View market = vip.get().findViewById(R.id.layout_market);
-        AccountFlow.idleUntil(() -> market.getVisibility() == View.VISIBLE);
+        AppStart.idleUntil(() -> market.getVisibility() == View.VISIBLE);
 
         long now = SystemClock.uptimeMillis();
         market.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -144,7 +146,7 @@ public class VipActivityTest {
         shadowOf(vip.get()).receiveResult(store.intent, Activity.RESULT_OK, null);
         vip.resume();
 
-        AccountFlow.idleUntil(() -> market.getVisibility() == View.GONE);
+        AppStart.idleUntil(() -> market.getVisibility() == View.GONE);
         assertTrue(sp.getMarketCommented());
     }
 }
