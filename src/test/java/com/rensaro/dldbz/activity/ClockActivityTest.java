@@ -132,7 +132,7 @@ public class ClockActivityTest {
         }
     }
 
-    /** J22: without overlay permission it is asked for first; once granted the clock window opens, and the button closes it. */
+    /** J22: without overlay permission it is asked for first; once granted the clock window opens, the button shows it open on the next visit too, and closes it. */
     @Test
     public void overlayButtonAsksPermissionThenTogglesTheClockWindow() {
         ShadowSettings.setCanDrawOverlays(false);
@@ -148,6 +148,9 @@ public class ClockActivityTest {
                 shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(WatchSPUtils.getInstance().getWindowOpen());
         assertEquals("关闭", overlay.getText().toString());
+        ActivityController<ClockActivity> again = Robolectric.buildActivity(ClockActivity.class).setup();
+        assertEquals("关闭", ((TextView) again.get().findViewById(R.id.overlay_tv)).getText().toString());
+        again.destroy();
 
         click(overlay);
         assertEquals(ClockService.class.getName(),
