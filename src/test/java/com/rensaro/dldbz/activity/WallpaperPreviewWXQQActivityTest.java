@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
+import com.rensaro.dldbz.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperPreviewWXQQActivityTest {
@@ -38,7 +38,7 @@ public class WallpaperPreviewWXQQActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
+        AppStart.reset("{}");
         // Reached from a free wallpaper's detail screen, through its chat-wallpaper button.
         android.app.Activity caller = Robolectric.setupActivity(android.app.Activity.class);
         WallpaperSetActivity.start(caller, url, "[]", 0, 0);

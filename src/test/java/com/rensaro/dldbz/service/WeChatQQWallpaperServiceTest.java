@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import stubserver.StubServer;
+import com.rensaro.dldbz.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatQQWallpaperServiceTest {
@@ -33,7 +33,7 @@ public class WeChatQQWallpaperServiceTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
+        AppStart.reset("{}");
         // Started with the extras WallpaperPreviewWXQQActivity puts on its intent.
         Intent intent = new Intent(context, WeChatQQWallpaperService.class)
                 .putExtra("image_url", Const.BASE_URL + "/files/wallpaper1.png")
