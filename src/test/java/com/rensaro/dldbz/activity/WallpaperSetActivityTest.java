@@ -140,15 +140,24 @@ public class WallpaperSetActivityTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A VIP wallpaper's download, set and chat-wallpaper buttons open the unlock screen for a user who is not VIP. */
+    /**
+     * A VIP wallpaper's download, set and chat-wallpaper buttons open the unlock screen for a user
+     * who is not VIP; its VIP choice leads to the VIP screen.
+     */
     @Test
     public void vipWallpaperActionsOpenTheUnlockScreen() {
         open(1);
+        Intent unlock = null;
         for (int id : new int[]{R.id.btnDownload, R.id.btnSet, R.id.btnVX}) {
-            Intent unlock = click(id);
+            unlock = click(id);
             assertEquals(UnLockAcivity.class.getName(), unlock.getComponent().getClassName());
             assertEquals(4, unlock.getIntExtra("type", 0));
             assertEquals(3, unlock.getIntExtra("position", -1));
         }
+
+        UnLockAcivity screen = Robolectric.buildActivity(UnLockAcivity.class, unlock).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vip_iv).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 }
