@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.leon.base.utils.Const;
 import com.leon.base.utils.SPUtils;
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.service.WeChatQQWallpaperService;
 
@@ -26,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
-
-import com.rensaro.dldbz.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperPreviewWXQQActivityTest {

@@ -1,6 +1,7 @@
 package com.rensaro.dldbz.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,22 +9,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
-
-import org.robolectric.RuntimeEnvironment;
+import android.widget.Switch;
 
 import com.leon.base.utils.Const;
 import com.leon.base.utils.SPUtils;
+import com.rensaro.dldbz.AppStart;
+import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.activity.MainActivity;
+import com.rensaro.dldbz.fragment.MineFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-
-import com.rensaro.dldbz.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatQQWallpaperServiceTest {
@@ -76,5 +79,19 @@ public class WeChatQQWallpaperServiceTest {
 
         assertEquals(View.GONE, overlay.getVisibility());
         assertEquals("请先打开聊天壁纸开关！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J20: the Mine tab's chat wallpaper switch lets the running service show its overlay. */
+    @Test
+    public void mineTabSwitchTurnsTheOverlayOn() {
+        MainActivity home = AppStart.home().get();
+        Switch wallpaperSwitch = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get().getView().findViewById(R.id.wallpaper_switch_btn);
+        assertFalse(wallpaperSwitch.isChecked());
+
+        wallpaperSwitch.performClick();
+        inFront("com.tencent.mm");
+
+        assertEquals(View.VISIBLE, overlay.getVisibility());
     }
 }
