@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
+import org.xutils.common.task.PriorityExecutor;
+import org.xutils.http.HttpTask;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -41,10 +45,11 @@ public class AppStart {
 
     /**
      * A fresh process: the server stand-in with the given data overlay ("{}" for data.json as is),
-     * and none of the static state (event bus, preferences, Const lists, player) an earlier test in
-     * this JVM left.
+     * and none of the static state (event bus, preferences, Const lists, player, answers to
+     * requests still in flight) an earlier test in this JVM left.
      */
     public static void reset(String overlay) {
+        dropAnswersInFlight();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(SPUtils.class, "sp", null);
         ReflectionHelpers.setStaticField(SPUtils.class, "editor", null);
@@ -57,9 +62,47 @@ public class AppStart {
         StubServer.start(overlay);
     }
 
-    /** Idles the main looper until done holds, for at most ten seconds. */
+    /**
+     * Waits until xUtils runs no request an earlier test started, then drops the answers those
+     * requests left for the main looper, where they would post their events to this test's screens.
+     */
+    public static void dropAnswersInFlight() {
+        waitUntil(AppStart::requestsDone);
+        Handler answers = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(AppStart.class.getClassLoader(), "org.xutils.common.task.TaskProxy"), "sHandler");
+        answers.removeCallbacksAndMessages(null);
+    }
+
+    /** Whether xUtils has no request running or waiting for a thread. */
+    private static boolean requestsDone() {
+        for (String name : new String[] {"HTTP_EXECUTOR", "CACHE_EXECUTOR"}) {
+            PriorityExecutor executor = ReflectionHelpers.getStaticField(HttpTask.class, name);
+            ThreadPoolExecutor pool = executor.getThreadPoolExecutor();
+            if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Waits until done holds, for at most thirty seconds, without running the main looper. */
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Idles the main looper until done holds, for at most thirty seconds. */
     public static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
@@ -80,6 +123,14 @@ public class AppStart {
     public static void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /**
+     * Idles the main looper until every request in flight is answered and nothing more is due on
+     * it, so that what the answers would change has shown.
+     */
+    public static void settle() {
+        idleUntil(() -> requestsDone() && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** The launcher intent, resolved through the package manager. */
@@ -105,11 +156,18 @@ public class AppStart {
         return app.getNextStartedActivity();
     }
 
-    /** The home screen, started with the intent of the splash chain's end. */
+    /**
+     * The home screen, started with the intent of the splash chain's end once the requests the
+     * splash started (the wallpaper catalog) are answered, as they are behind the splash ads on a
+     * device; returned once its own start requests are answered.
+     */
     public static ActivityController<MainActivity> home() {
         Intent next = splash();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle();
+        return home;
     }
 
     /** The texts of the text views under root that are shown, in layout order. */

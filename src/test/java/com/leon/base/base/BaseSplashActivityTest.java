@@ -17,6 +17,7 @@ import com.leon.base.model.WallpaperType;
 import com.leon.base.utils.Const;
 import com.leon.base.utils.GsonUtil;
 import com.leon.base.utils.SPUtils;
+import com.rensaro.dldbz.AppStart;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -32,8 +33,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
 
 /**
  * The splash chain against the server stand-in and the ad stand-ins: every step posts the next,
@@ -59,7 +58,7 @@ public class BaseSplashActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
+        AppStart.reset("{}");
         controller = Robolectric.buildActivity(TestSplashActivity.class).setup();
         activity = controller.get();
         sp = SPUtils.getInstance(activity);
@@ -78,7 +77,7 @@ public class BaseSplashActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

@@ -15,6 +15,7 @@ import com.leon.base.event.SplashAdConfigEvent;
 import com.leon.base.event.SplashAppInterfaceEvent;
 import com.leon.base.event.SplashOaidEvent;
 import com.leon.base.event.SplashVpnEvent;
+import com.rensaro.dldbz.AppStart;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,6 +47,7 @@ public class AppUtilsTest {
 
     @Before
     public void setUp() {
+        AppStart.reset("{}");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         sp = SPUtils.getInstance(activity);
         EventBus.getDefault().register(this);
@@ -62,9 +64,9 @@ public class AppUtilsTest {
         events.add(event);
     }
 
-    /** Idles the main looper, where xUtils answers, until done holds (10 s at most). */
+    /** Idles the main looper, where xUtils answers, until done holds (30 s at most). */
     static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

@@ -50,12 +50,14 @@ public class MainActivityTest {
         StubServer.stop();
     }
 
-    /** Home, once the comment scene (float button status) has been answered. */
+    /** Home, once the comment scene (float button status) and the home's own requests have been answered. */
     private ActivityController<MainActivity> homeWithCommentScene() {
         AppStart.reset("{}");
         Intent next = AppStart.splash();
         AppStart.idleUntil(() -> SPUtils.getInstance(app).getAdSceneFloatStatus() == 1);
-        return Robolectric.buildActivity(MainActivity.class, next).setup();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        AppStart.settle();
+        return home;
     }
 
     /** The market opened for a result, answered as the user comes back from it. */
@@ -93,7 +95,6 @@ public class MainActivityTest {
     public void resumeHidesAdsAfterACommentAndReloadsTheAdConfig() {
         AppStart.reset("{}");
         ActivityController<MainActivity> controller = AppStart.home();
-        AppStart.settle(500);
         SPUtils sp = SPUtils.getInstance(app);
         sp.setMarketCommented(true);
         sp.setMarketCommentShowing(true);

@@ -63,7 +63,7 @@ public class WallpaperListActivityTest {
         scrollToEnd();
         idleUntil(() -> shown() == 11);
         scrollToEnd();
-        AppStart.settle(500);
+        AppStart.settle();
         assertEquals(11, shown());
 
         grid.scrollToPosition(4);

@@ -95,7 +95,7 @@ public class AboutFragmentTest {
         Intent web = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("信息收集清单", web.getStringExtra("title"));
-        AppStart.settle(300);
+        AppStart.settle();
         assertNull(shadowOf(home.get()).getNextStartedActivity());
     }
 }

@@ -118,7 +118,7 @@ public class MineFragmentTest {
         AppStart.idleUntil(() -> shadowOf(login.get()).peekNextStartedActivity() != null);
 
         assertEquals("用户协议", shadowOf(login.get()).getNextStartedActivity().getStringExtra("title"));
-        AppStart.settle(300);
+        AppStart.settle();
         assertNull(shadowOf(home.get()).getNextStartedActivity());
         login.destroy();
     }
@@ -169,7 +169,7 @@ public class MineFragmentTest {
         Tap.tap(page.findViewById(R.id.seeVideoBtn));
 
         assertEquals("激励广告播放完成才可领取奖励", ShadowToast.getTextOfLatestToast());
-        AppStart.settle(300);
+        AppStart.settle();
         assertTrue(SPUtils.getInstance(app).getRewardAdShow());
     }
 

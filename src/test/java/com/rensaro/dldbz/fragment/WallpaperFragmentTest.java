@@ -96,7 +96,7 @@ public class WallpaperFragmentTest {
         idleUntil(() -> shown() == 11);
 
         scrollToEnd();
-        AppStart.settle(500);
+        AppStart.settle();
         assertEquals(11, shown());
     }
 
