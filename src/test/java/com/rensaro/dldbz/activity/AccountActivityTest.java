@@ -82,9 +82,10 @@ public class AccountActivityTest {
     public void expiredTokenIsRefreshedAndTheLogoutRefused() {
         confirm("{\"tokenHours\": 0}", R.id.logout_tv);
         String expired = sp.getUserToken();
-        AppStart.idleUntil(() -> !expired.equals(sp.getUserToken()));
+        // The login's own ad config request may refresh the token first: wait for the refusal too.
+        AppStart.idleUntil(() -> !expired.equals(sp.getUserToken())
+                && "登录已过期".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals("登录已过期", ShadowToast.getTextOfLatestToast());
         assertTrue(sp.getLoginSuccess());
         assertFalse(account.get().isFinishing());
     }

@@ -21,6 +21,7 @@ import com.leon.base.base.BaseFragment;
 import com.leon.base.model.FunctionMenu;
 import com.leon.base.model.ShortcutMenu;
 import com.leon.base.utils.DBUtils;
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.fragment.InstalledAppFragment;
 import com.rensaro.dldbz.fragment.ShortcutMenuFragment;
@@ -79,7 +80,7 @@ public class AddMenuActivityTest {
     }
 
     @Test
-    public void anAddedAppOpensFromThePanel() throws InterruptedException {
+    public void anAddedAppOpensFromThePanel() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityInfo notes = new ActivityInfo();
         notes.packageName = "com.example.notes";
@@ -92,17 +93,16 @@ public class AddMenuActivityTest {
 
         // The apps are read off the main thread.
         RecyclerView apps = openAddMenuPage(InstalledAppFragment.class);
-        View row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        View[] row = new View[1];
+        AppStart.idleUntil(() -> {
             for (int j = 0; j < apps.getChildCount(); j++) {
                 if ("Notes".contentEquals(((TextView) apps.getChildAt(j).findViewById(R.id.name_tv)).getText())) {
-                    row = apps.getChildAt(j);
+                    row[0] = apps.getChildAt(j);
                 }
             }
-        }
-        tap(row);
+            return row[0] != null;
+        });
+        tap(row[0]);
 
         ActivityController<PanelActivity> panel = PanelActivityTest.tapBall();
         tap(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getChildAt(0));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 import com.leon.base.utils.Const;
@@ -54,10 +55,7 @@ public class MusicActivityTest {
         MusicActivity activity = controller.get();
         assertEquals("背景音乐", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStart.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("无", ((TextView) item(list, 0).findViewById(R.id.name_tv)).getText().toString());
         assertEquals("晨光", ((TextView) item(list, 1).findViewById(R.id.name_tv)).getText().toString());

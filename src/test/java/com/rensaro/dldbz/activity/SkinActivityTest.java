@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.service.ClockService;
 import com.rensaro.dldbz.utils.WatchSPUtils;
@@ -80,12 +81,9 @@ public class SkinActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Idles the main looper until the server's backgrounds are listed, for at most ten seconds. */
-    private RecyclerView backgrounds() throws InterruptedException {
-        for (int i = 0; i < 500 && (list(0).getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Idles the main looper until the server's backgrounds are listed. */
+    private RecyclerView backgrounds() {
+        AppStart.idleUntil(() -> list(0).getAdapter().getItemCount() > 0);
         return list(0);
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 
 import java.time.Duration;
@@ -47,9 +48,7 @@ public class TimerScreenActivityTest {
         TextView startPause = controller.get().findViewById(R.id.start_pause_tv);
         assertEquals("暂停", startPause.getText().toString());
         // The screen's timer counts its first second at once, on its own thread.
-        Thread.sleep(300);
-        idle();
-        assertEquals("00:00:03", time.getText().toString());
+        AppStart.idleUntil(() -> "00:00:03".equals(time.getText().toString()));
 
         startPause.performClick();
         idle();
