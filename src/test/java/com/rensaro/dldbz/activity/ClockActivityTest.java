@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.service.ClockService;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 import com.leon.base.utils.SPUtils;
@@ -65,8 +66,7 @@ public class ClockActivityTest {
     }
 
     private void tab(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(activity.findViewById(id));
     }
 
     /** Lets the main looper run a little over the given seconds, in small steps. */
@@ -77,8 +77,7 @@ public class ClockActivityTest {
     }
 
     private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(view);
     }
 
     /** J21: the tabs move both halves to the timer and countdown pages, which count from their buttons. */

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 import com.leon.base.utils.Const;
 
@@ -47,7 +48,7 @@ public class MusicActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Const.BASE_URL + "/files/music1.wav"),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         ActivityController<TimerActivity> timer = Robolectric.buildActivity(TimerActivity.class).setup();
-        timer.get().findViewById(R.id.music_iv).performClick();
+        Tap.tap(timer.get().findViewById(R.id.music_iv));
         Intent intent = shadowOf(timer.get()).getNextStartedActivity();
         timer.destroy();
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.service.ClockService;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 
@@ -50,7 +51,7 @@ public class SkinActivityTest {
         WatchSPUtils.getInstance().setTextColorIndex(0);
         clockWindow = Robolectric.buildService(ClockService.class).create().startCommand(0, 1);
         ActivityController<HomeNewActivity> home = Robolectric.buildActivity(HomeNewActivity.class).setup();
-        home.get().findViewById(R.id.skin_iv).performClick();
+        Tap.tap(home.get().findViewById(R.id.skin_iv));
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
         home.destroy();
         controller = Robolectric.buildActivity(SkinActivity.class, intent).setup();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.utils.MusicPlayUtils;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 import com.leon.base.utils.Const;
@@ -30,8 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 public class TimerActivityTest {
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(view);
     }
 
     private static String digits(TimerActivity activity, int id) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 
 import java.time.Duration;
 
@@ -30,8 +31,7 @@ public class TimerScreenActivityTest {
     public void fullScreenTimerGoesOnFromTheTimerPage() throws Exception {
         ActivityController<ClockActivity> clock = Robolectric.buildActivity(ClockActivity.class).setup();
         ClockActivity activity = clock.get();
-        activity.findViewById(R.id.tab_timer_tv).performClick();
-        idle();
+        Tap.tap(activity.findViewById(R.id.tab_timer_tv));
         activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.bottom_view_pager + ":1")
                 .requireView().findViewById(R.id.start_pause_tv).performClick();
         for (int i = 0; i <= 20; i++) {

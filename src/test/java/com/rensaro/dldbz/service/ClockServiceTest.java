@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.activity.ClockActivity;
 import com.rensaro.dldbz.activity.HomeNewActivity;
 import com.rensaro.dldbz.event.HomeClockEvent;
@@ -46,7 +47,7 @@ public class ClockServiceTest {
         WatchSPUtils.getInstance().setDateShow(true);
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<ClockActivity> clock = Robolectric.buildActivity(ClockActivity.class).setup();
-        clock.get().findViewById(R.id.overlay_tv).performClick();
+        Tap.tap(clock.get().findViewById(R.id.overlay_tv));
         Intent start = shadowOf(app).getNextStartedService();
         clock.destroy();
 

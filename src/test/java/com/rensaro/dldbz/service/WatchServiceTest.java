@@ -16,6 +16,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.activity.ClockActivity;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 
@@ -36,8 +37,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 public class WatchServiceTest {
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(view);
     }
 
     /** J51: the clock menu's setting panel opens the watch window, whose alphas and date follow the settings. */
