@@ -4,17 +4,15 @@ import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.databinding.ActivityFunctionMenuBinding;
+import com.rensaro.dldbz.databinding.ItemFunctionMenuBinding;
 import com.rensaro.dldbz.listener.OnFunctionMenuDeleteListener;
 import com.rensaro.dldbz.utils.MenuUtils;
 import com.leon.base.base.BaseActivity;
@@ -34,20 +32,17 @@ public class FunctionMenuActivity extends BaseActivity implements OnFunctionMenu
     private final List<FunctionMenu> list = new ArrayList<>();
     private FunctionMenuAdapter adapter;
     private ItemTouchHelper itemTouchHelper;
-
-    @Override
-    protected int getViewId() {
-        return R.layout.activity_function_menu;
-    }
+    private ActivityFunctionMenuBinding binding;
 
     @Override
     protected void initViews() {
-        findViewById(R.id.back_iv).setOnClickListener(v -> finish());
-        findViewById(R.id.right_menu_tv).setOnClickListener(v -> startActivity(AddMenuActivity.class));
-        RecyclerView recycler_view = findViewById(R.id.recycler_view);
-        recycler_view.setLayoutManager(new LinearLayoutManager(this));
+        binding = ActivityFunctionMenuBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.backIv.setOnClickListener(v -> finish());
+        binding.rightMenuTv.setOnClickListener(v -> startActivity(AddMenuActivity.class));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FunctionMenuAdapter();
-        recycler_view.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
@@ -61,7 +56,7 @@ public class FunctionMenuActivity extends BaseActivity implements OnFunctionMenu
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
             }
         });
-        itemTouchHelper.attachToRecyclerView(recycler_view);
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
     }
 
     /**
@@ -86,7 +81,7 @@ public class FunctionMenuActivity extends BaseActivity implements OnFunctionMenu
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(FunctionMenuActivity.this).inflate(R.layout.item_function_menu, parent, false));
+            return new ViewHolder(ItemFunctionMenuBinding.inflate(LayoutInflater.from(FunctionMenuActivity.this), parent, false));
         }
 
         @SuppressLint("ClickableViewAccessibility")
@@ -94,17 +89,17 @@ public class FunctionMenuActivity extends BaseActivity implements OnFunctionMenu
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             FunctionMenu menu = list.get(position);
             if (menu.getType() != MenuUtils.TYPE_INSTALLED_APP) {
-                holder.icon_iv.setImageResource(menu.getIcon());
+                holder.binding.iconIv.setImageResource(menu.getIcon());
             } else {
                 try {
-                    holder.icon_iv.setImageDrawable(getPackageManager().getApplicationIcon(menu.getPackageName()));
+                    holder.binding.iconIv.setImageDrawable(getPackageManager().getApplicationIcon(menu.getPackageName()));
                 } catch (PackageManager.NameNotFoundException e) {
-                    holder.icon_iv.setImageDrawable(null);
+                    holder.binding.iconIv.setImageDrawable(null);
                 }
             }
-            holder.name_tv.setText(menu.getName());
-            holder.delete_iv.setOnClickListener(v -> onFunctionMenuDelete(holder.getAdapterPosition()));
-            holder.order_iv.setOnTouchListener((v, event) -> {
+            holder.binding.nameTv.setText(menu.getName());
+            holder.binding.deleteIv.setOnClickListener(v -> onFunctionMenuDelete(holder.getAdapterPosition()));
+            holder.binding.orderIv.setOnTouchListener((v, event) -> {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     itemTouchHelper.startDrag(holder);
                 }
@@ -119,17 +114,11 @@ public class FunctionMenuActivity extends BaseActivity implements OnFunctionMenu
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView icon_iv;
-        TextView name_tv;
-        ImageView delete_iv;
-        ImageView order_iv;
+        final ItemFunctionMenuBinding binding;
 
-        ViewHolder(View itemView) {
-            super(itemView);
-            icon_iv = itemView.findViewById(R.id.icon_iv);
-            name_tv = itemView.findViewById(R.id.name_tv);
-            delete_iv = itemView.findViewById(R.id.delete_iv);
-            order_iv = itemView.findViewById(R.id.order_iv);
+        ViewHolder(ItemFunctionMenuBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

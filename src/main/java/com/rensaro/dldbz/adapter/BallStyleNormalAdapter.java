@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.databinding.ItemStyleNormalBinding;
+import com.rensaro.dldbz.databinding.ItemStyleSeniorBinding;
 import com.rensaro.dldbz.listener.OnBallStyleNormalListener;
 import com.rensaro.dldbz.model.BallStyle;
 
@@ -39,8 +40,8 @@ public class BallStyleNormalAdapter extends RecyclerView.Adapter<BallStyleNormal
         notifyDataSetChanged();
     }
 
-    protected int getLayoutId() {
-        return R.layout.item_style_normal;
+    protected ViewHolder inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ViewHolder(ItemStyleNormalBinding.inflate(inflater, parent, false));
     }
 
     protected void onSelected(int index) {
@@ -52,14 +53,14 @@ public class BallStyleNormalAdapter extends RecyclerView.Adapter<BallStyleNormal
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(getLayoutId(), parent, false));
+        return inflate(LayoutInflater.from(context), parent);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         BallStyle style = list.get(position);
-        holder.style_iv.setImageResource(style.getIcon_id());
-        holder.select_iv.setVisibility(style.isSelected() ? View.VISIBLE : View.GONE);
+        holder.styleIv.setImageResource(style.getIcon_id());
+        holder.selectIv.setVisibility(style.isSelected() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
             for (BallStyle bean : list) {
                 bean.setSelected(false);
@@ -76,13 +77,21 @@ public class BallStyleNormalAdapter extends RecyclerView.Adapter<BallStyleNormal
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView style_iv;
-        ImageView select_iv;
+        final ImageView styleIv;
+        final ImageView selectIv;
 
-        ViewHolder(View itemView) {
+        ViewHolder(ItemStyleNormalBinding binding) {
+            this(binding.getRoot(), binding.styleIv, binding.selectIv);
+        }
+
+        ViewHolder(ItemStyleSeniorBinding binding) {
+            this(binding.getRoot(), binding.styleIv, binding.selectIv);
+        }
+
+        private ViewHolder(View itemView, ImageView styleIv, ImageView selectIv) {
             super(itemView);
-            style_iv = itemView.findViewById(R.id.style_iv);
-            select_iv = itemView.findViewById(R.id.select_iv);
+            this.styleIv = styleIv;
+            this.selectIv = selectIv;
         }
     }
 }

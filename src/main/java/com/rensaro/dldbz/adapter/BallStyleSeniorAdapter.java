@@ -1,8 +1,10 @@
 package com.rensaro.dldbz.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.databinding.ItemStyleSeniorBinding;
 import com.rensaro.dldbz.listener.OnBallStyleSeniorListener;
 
 /**
@@ -21,8 +23,8 @@ public class BallStyleSeniorAdapter extends BallStyleNormalAdapter {
     }
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.item_style_senior;
+    protected ViewHolder inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ViewHolder(ItemStyleSeniorBinding.inflate(inflater, parent, false));
     }
 
     @Override

@@ -11,6 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.databinding.ItemFastEntranceBinding;
+import com.rensaro.dldbz.databinding.ItemInstalledAppBinding;
+import com.rensaro.dldbz.databinding.ItemShortcutMenuBinding;
 import com.rensaro.dldbz.utils.MenuUtils;
 import com.leon.base.model.FunctionMenu;
 import com.leon.base.model.ShortcutMenu;
@@ -40,8 +43,11 @@ public class ShortcutMenuAdapter extends RecyclerView.Adapter<ShortcutMenuAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layout = viewType == MenuUtils.TYPE_FAST_ENTRANCE ? R.layout.item_fast_entrance : R.layout.item_shortcut_menu;
-        return new ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false));
+        LayoutInflater inflater = LayoutInflater.from(context);
+        if (viewType == MenuUtils.TYPE_FAST_ENTRANCE) {
+            return new ViewHolder(ItemFastEntranceBinding.inflate(inflater, parent, false));
+        }
+        return new ViewHolder(ItemShortcutMenuBinding.inflate(inflater, parent, false));
     }
 
     @Override
@@ -52,9 +58,9 @@ public class ShortcutMenuAdapter extends RecyclerView.Adapter<ShortcutMenuAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ShortcutMenu menu = list.get(position);
-        holder.icon_iv.setImageResource(menu.getIcon());
-        holder.name_tv.setText(menu.getName());
-        holder.select_iv.setImageResource(menu.isSelected() ? R.mipmap.menu_selected : R.mipmap.menu_unselect);
+        holder.iconIv.setImageResource(menu.getIcon());
+        holder.nameTv.setText(menu.getName());
+        holder.selectIv.setImageResource(menu.isSelected() ? R.mipmap.menu_selected : R.mipmap.menu_unselect);
         holder.itemView.setOnClickListener(v -> {
             FunctionMenu functionMenu = MenuUtils.getInstance().functionMenu(menu);
             if (menu.isSelected()) {
@@ -76,15 +82,27 @@ public class ShortcutMenuAdapter extends RecyclerView.Adapter<ShortcutMenuAdapte
      * The row of an entry to add: icon, name and the selected mark.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView icon_iv;
-        public TextView name_tv;
-        public ImageView select_iv;
+        public final ImageView iconIv;
+        public final TextView nameTv;
+        public final ImageView selectIv;
 
-        public ViewHolder(View itemView) {
+        ViewHolder(ItemShortcutMenuBinding binding) {
+            this(binding.getRoot(), binding.iconIv, binding.nameTv, binding.selectIv);
+        }
+
+        ViewHolder(ItemFastEntranceBinding binding) {
+            this(binding.getRoot(), binding.iconIv, binding.nameTv, binding.selectIv);
+        }
+
+        public ViewHolder(ItemInstalledAppBinding binding) {
+            this(binding.getRoot(), binding.iconIv, binding.nameTv, binding.selectIv);
+        }
+
+        private ViewHolder(View itemView, ImageView iconIv, TextView nameTv, ImageView selectIv) {
             super(itemView);
-            icon_iv = itemView.findViewById(R.id.icon_iv);
-            name_tv = itemView.findViewById(R.id.name_tv);
-            select_iv = itemView.findViewById(R.id.select_iv);
+            this.iconIv = iconIv;
+            this.nameTv = nameTv;
+            this.selectIv = selectIv;
         }
     }
 }

@@ -2,8 +2,10 @@ package com.rensaro.dldbz.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.databinding.DialogUnlockBinding;
 import com.rensaro.dldbz.listener.OnUnLockListener;
 import com.leon.base.base.BaseCenterDialog;
 
@@ -21,9 +23,11 @@ public class UnLockDialog extends BaseCenterDialog implements View.OnClickListen
 
     @Override
     protected void init() {
-        findViewById(R.id.vip_iv).setOnClickListener(this);
-        findViewById(R.id.ad_iv).setOnClickListener(this);
-        findViewById(R.id.close_iv).setOnClickListener(this);
+        ViewGroup content = findViewById(android.R.id.content);
+        DialogUnlockBinding binding = DialogUnlockBinding.bind(content.getChildAt(0));
+        binding.vipIv.setOnClickListener(this);
+        binding.adIv.setOnClickListener(this);
+        binding.closeIv.setOnClickListener(this);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.adapter.ShortcutMenuAdapter;
+import com.rensaro.dldbz.databinding.ItemInstalledAppBinding;
 import com.rensaro.dldbz.event.InstalledAppEvent;
 import com.rensaro.dldbz.utils.MenuUtils;
 import com.leon.base.base.BaseFragment;
@@ -86,15 +87,15 @@ public class InstalledAppFragment extends BaseFragment {
         @NonNull
         @Override
         public ShortcutMenuAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ShortcutMenuAdapter.ViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_installed_app, parent, false));
+            return new ShortcutMenuAdapter.ViewHolder(ItemInstalledAppBinding.inflate(LayoutInflater.from(getContext()), parent, false));
         }
 
         @Override
         public void onBindViewHolder(@NonNull ShortcutMenuAdapter.ViewHolder holder, int position) {
             InstalledApp app = list.get(position);
-            holder.icon_iv.setImageDrawable(app.getIcon());
-            holder.name_tv.setText(app.getName());
-            holder.select_iv.setImageResource(app.isSelected() ? R.mipmap.menu_selected : R.mipmap.menu_unselect);
+            holder.iconIv.setImageDrawable(app.getIcon());
+            holder.nameTv.setText(app.getName());
+            holder.selectIv.setImageResource(app.isSelected() ? R.mipmap.menu_selected : R.mipmap.menu_unselect);
             holder.itemView.setOnClickListener(v -> {
                 if (app.isSelected()) {
                     DBUtils.getInstance().deleteFunctionMenu(functionMenu(app));

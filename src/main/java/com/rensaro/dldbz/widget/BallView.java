@@ -13,10 +13,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
-import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.activity.PanelActivity;
+import com.rensaro.dldbz.databinding.WidgetBallViewBinding;
 import com.rensaro.dldbz.model.BallStyle;
 import com.rensaro.dldbz.utils.BallSettingSPUtils;
 import com.rensaro.dldbz.utils.StyleUtils;
@@ -33,8 +32,7 @@ public class BallView implements View.OnTouchListener {
     private Context context;
     private WindowManager windowManager;
     private WindowManager.LayoutParams params;
-    private View rootView;
-    private ImageView ball_iv;
+    private WidgetBallViewBinding binding;
 
     private float downX, downY;
     private int startX, startY;
@@ -51,13 +49,12 @@ public class BallView implements View.OnTouchListener {
      * Adds the ball at the right edge, half way down. Does nothing while it is already shown.
      */
     public void show(Context context) {
-        if (rootView != null) {
+        if (binding != null) {
             return;
         }
         this.context = context;
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        rootView = LayoutInflater.from(context).inflate(R.layout.widget_ball_view, null);
-        ball_iv = rootView.findViewById(R.id.ball_iv);
+        binding = WidgetBallViewBinding.inflate(LayoutInflater.from(context));
         params = new WindowManager.LayoutParams();
         params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
@@ -72,21 +69,21 @@ public class BallView implements View.OnTouchListener {
         updateBallImg(context);
         updateBallSize(context);
         updateBallAlpha();
-        ball_iv.setOnClickListener(v -> openPanel());
-        ball_iv.setOnTouchListener(this);
+        binding.ballIv.setOnClickListener(v -> openPanel());
+        binding.ballIv.setOnTouchListener(this);
         try {
-            windowManager.addView(rootView, params);
+            windowManager.addView(binding.getRoot(), params);
         } catch (RuntimeException e) {
             // Without the overlay permission the window is refused; the ball stays hidden.
             Log.e("ball_view", "add ball failed", e);
-            rootView = null;
+            binding = null;
         }
     }
 
     public void destory() {
-        if (rootView != null) {
-            windowManager.removeView(rootView);
-            rootView = null;
+        if (binding != null) {
+            windowManager.removeView(binding.getRoot());
+            binding = null;
         }
     }
 
@@ -97,32 +94,32 @@ public class BallView implements View.OnTouchListener {
     }
 
     public void updateBallImg(Context context) {
-        if (ball_iv == null) {
+        if (binding == null) {
             return;
         }
         BallSettingSPUtils sp = BallSettingSPUtils.getInstance();
         for (BallStyle style : sp.getBallStyle() == 1 ? StyleUtils.getInstance().getBallStyleSeniorList()
                 : StyleUtils.getInstance().getBallStyleNormalList()) {
             if (style.getIndex() == sp.getBallStyleIndex()) {
-                ball_iv.setImageDrawable(context.getResources().getDrawable(style.getIcon_id()));
+                binding.ballIv.setImageDrawable(context.getResources().getDrawable(style.getIcon_id()));
             }
         }
     }
 
     public void updateBallSize(Context context) {
-        if (ball_iv == null) {
+        if (binding == null) {
             return;
         }
         int size = dp2Px(context, BallSettingSPUtils.getInstance().getBallSize());
-        ball_iv.setLayoutParams(new FrameLayout.LayoutParams(size, size));
+        binding.ballIv.setLayoutParams(new FrameLayout.LayoutParams(size, size));
     }
 
     /**
      * The stored value is a transparency percentage: 20 gives view alpha 0.8.
      */
     public void updateBallAlpha() {
-        if (ball_iv != null) {
-            ball_iv.setAlpha(1.0f - BallSettingSPUtils.getInstance().getBallAlpha() * 0.01f);
+        if (binding != null) {
+            binding.ballIv.setAlpha(1.0f - BallSettingSPUtils.getInstance().getBallAlpha() * 0.01f);
         }
     }
 
@@ -149,14 +146,14 @@ public class BallView implements View.OnTouchListener {
                 if (moved && position != 2) {
                     params.x = startX + (int) dx;
                     params.y = startY + (int) dy;
-                    windowManager.updateViewLayout(rootView, params);
+                    windowManager.updateViewLayout(binding.getRoot(), params);
                 }
                 return moved;
             case MotionEvent.ACTION_UP:
                 if (moved && position == 3) {
                     int width = context.getResources().getDisplayMetrics().widthPixels;
-                    params.x = params.x + rootView.getWidth() / 2 < width / 2 ? 0 : width - rootView.getWidth();
-                    windowManager.updateViewLayout(rootView, params);
+                    params.x = params.x + binding.getRoot().getWidth() / 2 < width / 2 ? 0 : width - binding.getRoot().getWidth();
+                    windowManager.updateViewLayout(binding.getRoot(), params);
                 }
                 return moved;
         }
