@@ -33,7 +33,7 @@ public class WxAliUtils {
     }
 
     /**
-     * 微信授权登录: the code comes back after the sign-in screen, as from WXEntryActivity.
+     * 微信授权登录：登录页之后返回 code，如同 WXEntryActivity 的回调
      */
     public void wxSendReq(Activity activity) {
         String code = "wx-" + DeviceUtils.getUniqueDeviceId();
@@ -41,14 +41,14 @@ public class WxAliUtils {
     }
 
     /**
-     * 微信支付: the user comes back without paying, as from WXPayEntryActivity.
+     * 微信支付：用户未付款即返回，如同 WXPayEntryActivity 的回调
      */
     public void wxPay(Activity activity, WxPayInfoResult.Data payInfo) {
         new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new WxPayResultEvent(false)));
     }
 
     /**
-     * 支付宝支付: the order is not paid.
+     * 支付宝支付：订单未支付
      */
     public void aliPay(Activity activity, String orderInfo, OnAlipayResultListener listener) {
         listener.onAlipaying();

@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 意见反馈: the user picks a type, writes the feedback and an optional contact, and sends it. The
- * answer comes back as a FeedbackResultEvent; on success the screen closes.
+ * 意见反馈：用户选择类型，填写反馈内容和选填的联系方式后提交。结果以 FeedbackResultEvent 返回，
+ * 成功则关闭页面
  */
 public class FeedbackActivity extends BaseActivity {
     private EditText content_et;

@@ -10,8 +10,7 @@ import com.leon.base.R;
 import com.leon.base.base.BaseActivity;
 
 /**
- * 网页(协议): shows the "url" extra in a WebView under the "title" extra. Links open in the same
- * view, and Back goes back through them first.
+ * 网页(协议)：在标题 "title" 下用 WebView 显示 "url"。链接在本页打开，返回键先逐级后退
  */
 public class WebActivity extends BaseActivity {
     private WebView web_view;

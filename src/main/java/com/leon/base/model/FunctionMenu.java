@@ -1,8 +1,8 @@
 package com.leon.base.model;
 
 /**
- * 面板里的一个功能入口. Stored by DBUtils; type is 1 for an installed app (packageName), 2 for a
- * shortcut menu and 3 for a quick entry (both told apart by action).
+ * 面板里的一个功能入口，由 DBUtils 保存。type 1 为已安装应用(packageName)，2 为快捷菜单，
+ * 3 为快捷入口(后两者以 action 区分)
  */
 public class FunctionMenu {
 

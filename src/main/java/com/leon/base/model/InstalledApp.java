@@ -3,7 +3,7 @@ package com.leon.base.model;
 import android.graphics.drawable.Drawable;
 
 /**
- * 一个已安装的应用. A launchable app on the phone, as listed for adding to the panel.
+ * 一个已安装的应用：手机上可启动的应用，列出来供添加到面板
  */
 public class InstalledApp {
 

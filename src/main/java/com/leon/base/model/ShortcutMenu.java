@@ -1,8 +1,7 @@
 package com.leon.base.model;
 
 /**
- * 一个快捷菜单项. A shortcut menu or quick entry the user may add to the panel (type 2 or 3,
- * as in FunctionMenu).
+ * 一个快捷菜单项：用户可添加到面板的快捷菜单或快捷入口(type 为 2 或 3，与 FunctionMenu 相同)
  */
 public class ShortcutMenu {
 

@@ -75,7 +75,7 @@ public class WatchSPUtils {
     }
 
     /**
-     * 获取 悬浮窗背景与文字的透明度,0 到 1
+     * 保存/获取 悬浮窗背景与文字的透明度,0 到 1
      */
     public void setWindowBgAlpha(float alpha) {
         sp.edit().putFloat("window_bg_alpha", alpha).commit();
