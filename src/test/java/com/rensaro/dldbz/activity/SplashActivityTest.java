@@ -14,8 +14,10 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.leon.base.activity.GuideActivity;
+import com.leon.base.model.Guide;
 import com.leon.base.model.WallpaperType;
 import com.leon.base.utils.Const;
+import com.leon.base.utils.GsonUtil;
 import com.leon.base.utils.SPUtils;
 import com.rensaro.dldbz.AppStart;
 
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +64,8 @@ public class SplashActivityTest {
         assertTrue(sp.getSplashAdShow());
         assertTrue(sp.getSplashSecondAdShow());
         assertEquals("stub server", sp.getCode());
+        assertEquals("5100001", sp.getGromoreAppId());
+        assertEquals("900001", sp.getSplashAdId());
 
         AppStart.idleUntil(() -> Const.wallpaperAlbumList.size() == 2
                 && Const.wallpaperAlbumList.get(0).getWallpaperList() != null
@@ -104,6 +109,11 @@ public class SplashActivityTest {
                 + " {\"id\": \"110\", \"position\": 10, \"adSpaceId\": \"900010\", \"status\": 1}]}");
         Intent next = AppStart.splash();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        // The guide's images are downloaded before it opens.
+        List<Guide> guides = GsonUtil.stringToListObject(next.getStringExtra("guide_list"), Guide.class);
+        for (Guide guide : guides) {
+            assertTrue(new File(guide.getPath()).length() > 0);
+        }
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
         View content = guide.findViewById(android.R.id.content);
