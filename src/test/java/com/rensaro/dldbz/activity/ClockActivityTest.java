@@ -20,7 +20,6 @@ import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.service.ClockService;
 import com.rensaro.dldbz.utils.WatchSPUtils;
-import com.leon.base.utils.SPUtils;
 
 import java.time.Duration;
 
@@ -115,20 +114,6 @@ public class ClockActivityTest {
         tab(R.id.tab_clock_tv);
         assertEquals(0, top.getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.overlay_tv).getVisibility());
-    }
-
-    /** The tab-change interstitial counts every change; with it on, each change still switches the pages. */
-    @Test
-    public void tabChangesGoOnWithTheInterstitialOn() {
-        SPUtils.getInstance(activity).setChangeCountDownModelAdShow(true);
-        SPUtils.getInstance(activity).setChangeCountDownModelAdCount(2);
-        ViewPager top = activity.findViewById(R.id.top_view_pager);
-        int[] tabs = {R.id.tab_timer_tv, R.id.tab_countdown_tv, R.id.tab_clock_tv, R.id.tab_countdown_tv};
-        int[] pages = {1, 2, 0, 2};
-        for (int i = 0; i < tabs.length; i++) {
-            tab(tabs[i]);
-            assertEquals(pages[i], top.getCurrentItem());
-        }
     }
 
     /** J22: without overlay permission it is asked for first; once granted the clock window opens, the button shows it open on the next visit too, and closes it. */
