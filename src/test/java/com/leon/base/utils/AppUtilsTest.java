@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.leon.base.event.SplashAdConfigEvent;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -64,38 +62,28 @@ public class AppUtilsTest {
         events.add(event);
     }
 
-    /** Idles the main looper, where xUtils answers, until done holds (30 s at most). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private boolean posted(Class<?> type) {
         return events.stream().anyMatch(type::isInstance);
     }
 
     @Test
-    public void initStoresTheOaidAndTheAdSdkSwitchOfStepFour() throws InterruptedException {
+    public void initStoresTheOaidAndTheAdSdkSwitchOfStepFour() {
         StubServer.start("{\"features\": [{\"scene\": 5, \"show\": false}]}");
         sp.setOaid("");
         sp.setAdSDKInit(true);
 
         AppUtils.getInstance().init(activity);
 
-        await(() -> posted(SplashOaidEvent.class) && !sp.getAdSDKInit() && !TextUtils.isEmpty(sp.getBeiAnHao()));
+        AppStart.idleUntil(() -> posted(SplashOaidEvent.class) && !sp.getAdSDKInit() && !TextUtils.isEmpty(sp.getBeiAnHao()));
         assertFalse(TextUtils.isEmpty(sp.getOaid()));
         assertEquals("ICP 00000000-1A", sp.getBeiAnHao());
     }
 
     @Test
-    public void vpnReportPostsStepThreeOnlyWithoutVpn() throws InterruptedException {
+    public void vpnReportPostsStepThreeOnlyWithoutVpn() {
         StubServer.start();
         AppUtils.getInstance().shuangDianVpn(activity);
-        await(() -> posted(SplashVpnEvent.class));
+        AppStart.idleUntil(() -> posted(SplashVpnEvent.class));
         assertTrue(sp.getVpnHttpUp());
 
         // With a VPN no SplashVpnEvent comes; the adConfig that follows the report carries on.
@@ -105,12 +93,12 @@ public class AppUtilsTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), vpn);
         events.clear();
         AppUtils.getInstance().shuangDianVpn(activity);
-        await(() -> posted(SplashAdConfigEvent.class));
+        AppStart.idleUntil(() -> posted(SplashAdConfigEvent.class));
         assertFalse(posted(SplashVpnEvent.class));
     }
 
     @Test
-    public void unparseableRepliesKeepTheStoredValuesAndStillMoveOn() throws InterruptedException {
+    public void unparseableRepliesKeepTheStoredValuesAndStillMoveOn() {
         StubServer.start();
         // Every request now gets an HTML page instead of JSON.
         Const.BASE_URL = BASE_URL + "/renren-api/agreement?type=1&path=";
@@ -120,7 +108,7 @@ public class AppUtilsTest {
         HttpUtils.getInstance().appInterface(activity);
         AppUtils.getInstance().adConfig(activity);
 
-        await(() -> posted(SplashAppInterfaceEvent.class) && posted(SplashAdConfigEvent.class));
+        AppStart.idleUntil(() -> posted(SplashAppInterfaceEvent.class) && posted(SplashAdConfigEvent.class));
         assertEquals("kept", sp.getProductId());
         assertEquals("kept", sp.getSplashAdId());
     }

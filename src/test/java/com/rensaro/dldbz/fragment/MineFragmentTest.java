@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.leon.base.activity.FeedbackActivity;
 import com.leon.base.activity.WebActivity;
-import com.leon.base.ad.IncentiveAdUtils;
+import com.leon.base.ad.IncentiveAdReward;
 import com.leon.base.utils.SPUtils;
 import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -49,7 +48,7 @@ public class MineFragmentTest {
 
     @After
     public void tearDown() {
-        ReflectionHelpers.setStaticField(IncentiveAdUtils.class, "grantReward", false);
+        IncentiveAdReward.grant(false);
         home.destroy();
         StubServer.stop();
     }
@@ -155,7 +154,7 @@ public class MineFragmentTest {
         View page = mine();
         View button = page.findViewById(R.id.seeVideoBtn);
         assertEquals(View.VISIBLE, button.getVisibility());
-        ReflectionHelpers.setStaticField(IncentiveAdUtils.class, "grantReward", true);
+        IncentiveAdReward.grant(true);
 
         Tap.tap(button);
         AppStart.idleUntil(() -> "成功领取奖励".equals(ShadowToast.getTextOfLatestToast()));
