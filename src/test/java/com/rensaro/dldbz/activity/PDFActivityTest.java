@@ -1,6 +1,5 @@
 package com.rensaro.dldbz.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.pdf.LoadParams;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.rensaro.dldbz.AppStart;
@@ -28,87 +26,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import stubserver.StubServer;
 
 /**
- * The FAQ row of the settings index: the document list asked (getSysPdf), then the PDF fetched,
- * saved and listed page by page in the viewer.
+ * The FAQ row of the settings index: the document list asked (getSysPdf), then the PDF fetched and
+ * its pages drawn by PdfBox-Android in the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PDFActivityTest.ShadowPdfRenderer.class, PDFActivityTest.ShadowPage.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PDFActivityTest {
-
-    /**
-     * Robolectric has no PDF library behind Android's PdfRenderer: this one counts the page objects
-     * of the file and draws nothing.
-     */
-    @Implements(PdfRenderer.class)
-    public static class ShadowPdfRenderer {
-        @RealObject
-        private PdfRenderer renderer;
-        private int pages;
-
-        @Implementation
-        protected void __constructor__(ParcelFileDescriptor input, LoadParams params) throws IOException {
-            byte[] pdf = new FileInputStream(input.getFileDescriptor()).readAllBytes();
-            pages = new String(pdf, StandardCharsets.ISO_8859_1).split("/Type\\s*/Page[^s]", -1).length - 1;
-        }
-
-        @Implementation
-        protected int getPageCount() {
-            return pages;
-        }
-
-        @Implementation
-        protected PdfRenderer.Page openPage(int index) {
-            return ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
-                    ClassParameter.from(PdfRenderer.class, renderer), ClassParameter.from(int.class, index));
-        }
-
-        @Implementation
-        protected void close() {
-        }
-    }
-
-    /** A page of a fixed 200 x 100 points. */
-    @Implements(PdfRenderer.Page.class)
-    public static class ShadowPage {
-        @Implementation
-        protected void __constructor__(PdfRenderer renderer, int index) {
-        }
-
-        @Implementation
-        protected int getWidth() {
-            return 200;
-        }
-
-        @Implementation
-        protected int getHeight() {
-            return 100;
-        }
-
-        @Implementation
-        protected void render(Bitmap destination, Rect destClip, Matrix transform, int renderMode) {
-        }
-
-        @Implementation
-        protected void close() {
-        }
-    }
 
     private final Context app = RuntimeEnvironment.getApplication();
     private ActivityController<IndexActivity> index;
@@ -127,8 +56,23 @@ public class PDFActivityTest {
         return shadowOf(index.get()).getNextStartedActivity();
     }
 
+    /**
+     * Whether the page in row is drawn at the row's width: a white page with dark pixels in the band of
+     * its line of text (50 to 80 points from its top, on pages 792 points high).
+     */
+    private static boolean drawn(View row) {
+        Bitmap page = ((BitmapDrawable) ((ImageView) row).getDrawable()).getBitmap();
+        int dark = 0;
+        for (int y = page.getHeight() * 50 / 792; y < page.getHeight() * 80 / 792; y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                dark += Color.red(page.getPixel(x, y)) < 128 ? 1 : 0;
+            }
+        }
+        return page.getWidth() == row.getWidth() && page.getPixel(0, 0) == Color.WHITE && dark > 100;
+    }
+
     @Test
-    public void faqPdfIsFetchedSavedAndListedPageByPage() throws IOException {
+    public void faqPdfIsFetchedAndItsPagesDrawnOneAfterAnother() {
         AppStart.reset("{}");
         index = Robolectric.buildActivity(IndexActivity.class, new Intent(app, IndexActivity.class)).setup();
         Intent next = tap(index, R.id.cjwt_layout);
@@ -137,12 +81,14 @@ public class PDFActivityTest {
 
         ActivityController<PDFActivity> pdf = Robolectric.buildActivity(PDFActivity.class, next).setup();
         assertEquals("常见问题", ((TextView) pdf.get().findViewById(R.id.title_tv)).getText().toString());
-        byte[] served = Files.readAllBytes(new File("stubs/stubserver/files/faq.pdf").toPath());
-        File saved = new File(app.getCacheDir(), "pdf_view.pdf");
-        AppStart.idleUntil(() -> saved.length() == served.length);
-        assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
         PDFView pages = pdf.get().findViewById(R.id.pdf_view);
-        AppStart.idleUntil(() -> pages.getCount() == 2);
+        AppStart.idleUntil(() -> pages.getChildCount() > 0);
+        assertEquals(2, pages.getCount());
+        assertTrue(drawn(pages.getChildAt(0)));
+
+        pages.scrollListBy(pages.getHeight() / 2);
+        AppStart.idleUntil(() -> pages.getLastVisiblePosition() == 1);
+        assertTrue(drawn(pages.getChildAt(1)));
         pdf.destroy();
     }
 

@@ -2,11 +2,6 @@ package com.rensaro.dldbz.widget.pdfview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.LoadParams;
-import android.graphics.pdf.PdfRenderer;
-import android.os.Build;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -23,6 +18,9 @@ import com.rensaro.dldbz.widget.pdfview.listener.OnLongPressListener;
 import com.rensaro.dldbz.widget.pdfview.listener.OnPageChangeListener;
 import com.rensaro.dldbz.widget.pdfview.scroll.ScrollHandle;
 import com.rensaro.dldbz.widget.pdfview.util.FitPolicy;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,12 +29,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Shows a PDF document as a vertical list of its pages, each drawn by Android's PdfRenderer at the
- * view's width. PdfRenderer needs a seekable file, so the document is first saved to the cache.
+ * Shows a PDF document as a vertical list of its pages, each drawn by PdfBox-Android at the view's
+ * width. The document is first saved to the cache and opened from that file.
  */
 public class PDFView extends ListView {
-    private PdfRenderer renderer;
-    private ParcelFileDescriptor descriptor;
+    private PDDocument document;
+    private PDFRenderer renderer;
     private OnLongPressListener onLongPressListener;
     private final GestureDetector gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
         @Override
@@ -63,10 +61,9 @@ public class PDFView extends ListView {
      */
     private void open(File file, Configurator config) {
         try {
-            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && config.password != null
-                    ? new PdfRenderer(descriptor, new LoadParams.Builder().setPassword(config.password).build())
-                    : new PdfRenderer(descriptor);
+            PDFBoxResourceLoader.init(getContext());
+            document = PDDocument.load(file, config.password == null ? "" : config.password);
+            renderer = new PDFRenderer(document);
         } catch (Exception e) {
             Log.e("pdf_view", "open " + e);
             return;
@@ -91,18 +88,21 @@ public class PDFView extends ListView {
             }
         });
         if (config.onLoadCompleteListener != null) {
-            config.onLoadCompleteListener.loadComplete(renderer.getPageCount());
+            config.onLoadCompleteListener.loadComplete(document.getNumberOfPages());
         }
     }
 
+    /**
+     * The page at the view's width; null (an empty row) when it cannot be drawn.
+     */
     private Bitmap renderPage(int index) {
-        PdfRenderer.Page page = renderer.openPage(index);
-        int width = getWidth() > 0 ? getWidth() : page.getWidth();
-        Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / page.getWidth()), Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-        page.close();
-        return bitmap;
+        float pageWidth = document.getPage(index).getCropBox().getWidth();
+        try {
+            return renderer.renderImage(index, getWidth() > 0 ? getWidth() / pageWidth : 1);
+        } catch (IOException e) {
+            Log.e("pdf_view", "render " + e);
+            return null;
+        }
     }
 
     @Override
@@ -115,20 +115,19 @@ public class PDFView extends ListView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         try {
-            if (renderer != null) {
-                renderer.close();
-                descriptor.close();
+            if (document != null) {
+                document.close();
             }
         } catch (IOException e) {
             Log.e("pdf_view", "close " + e);
         }
-        renderer = null;
+        document = null;
     }
 
     private class PageAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return renderer == null ? 0 : renderer.getPageCount();
+            return document == null ? 0 : document.getNumberOfPages();
         }
 
         @Override
@@ -206,7 +205,7 @@ public class PDFView extends ListView {
         }
 
         /**
-         * Used to open a protected document where Android's PdfRenderer takes one (Android 15 on).
+         * Used to open a protected document.
          */
         public Configurator password(String password) {
             this.password = password;
