@@ -58,6 +58,12 @@ public class AppStart {
         Const.wallpaperTypeList = new ArrayList<>();
         Const.wallpaperAlbumList = new ArrayList<>();
         Const.wallpaperLabelList = new ArrayList<>();
+        // A test class in another Robolectric sandbox (e.g. native graphics) has its own copy of
+        // StubServer, whose server may still hold the port: that copy's stop is kept JVM-wide.
+        Object stopInOtherSandbox = System.getProperties().put(StubServer.class.getName(), (Runnable) StubServer::stop);
+        if (stopInOtherSandbox != null) {
+            ((Runnable) stopInOtherSandbox).run();
+        }
         StubServer.stop();
         StubServer.start(overlay);
     }
