@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.service.ClockService;
+import com.rensaro.dldbz.service.ClockServiceTest;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 import com.leon.base.utils.SPUtils;
 
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -115,6 +117,14 @@ public class ClockActivityTest {
         tab(R.id.tab_clock_tv);
         assertEquals(0, top.getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.overlay_tv).getVisibility());
+    }
+
+    /** J21: the clock page shows the whole time and its date in each format at each size. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void clockPageShowsTheWholeTime() {
+        ClockServiceTest.assertWholeAtEveryFormatAndSize((TextView) page(R.id.top_view_pager, 0, R.id.time_tv),
+                (TextView) page(R.id.top_view_pager, 0, R.id.date_tv));
     }
 
     /** The tab-change interstitial counts every change; with it on, each change still switches the pages. */

@@ -9,10 +9,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.activity.ClockActivity;
@@ -32,14 +35,48 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClockServiceTest {
 
-    /** J50: the clock window ticks, takes skin and date changes live, and its logo opens the clock home. */
+    /**
+     * Waits until the time shows in each format (HM, HMS, HMSM) at each size (小, 中, 大) in turn,
+     * and checks that it shows on one line at its full width with the date whole below it. The
+     * time is the clock's own tick, so the window's timer and the page's handler both run.
+     */
+    public static void assertWholeAtEveryFormatAndSize(TextView time, TextView date) {
+        int[] lengths = {5, 8, 10};
+        for (int format = 0; format < lengths.length; format++) {
+            for (int size = 0; size < 3; size++) {
+                WatchSPUtils.getInstance().setClockFormat(format);
+                WatchSPUtils.getInstance().setTextSizeIndex(size);
+                EventBus.getDefault().post(new SkinTextSizeEvent());
+                int length = lengths[format];
+                AppStart.idleUntil(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return time.getText().length() == length;
+                });
+                String at = format + "/" + size + " " + time.getText();
+                ViewGroup box = (ViewGroup) time.getParent();
+                assertEquals(at, 1, time.getLayout().getLineCount());
+                assertTrue(at, Layout.getDesiredWidth(time.getText(), time.getPaint()) <= time.getLayout().getWidth());
+                assertEquals(at, View.VISIBLE, date.getVisibility());
+                assertEquals(at, date.getLayout().getHeight(), date.getHeight());
+                assertTrue(at, date.getBottom() <= box.getHeight() - box.getPaddingBottom());
+                assertTrue(at, box.getChildAt(0).getTop() >= box.getPaddingTop());
+            }
+        }
+        // 设置比测试活得久：改回默认的时分秒、中
+        WatchSPUtils.getInstance().setClockFormat(1);
+        WatchSPUtils.getInstance().setTextSizeIndex(1);
+    }
+
+    /** J50: the clock window ticks, shows the whole time and date at every format and size, takes skin and date changes live, and its logo opens the clock home. */
     @Test
     public void clockWindowShowsTimeAndFollowsTheSkin() {
         Application app = RuntimeEnvironment.getApplication();
@@ -57,6 +94,7 @@ public class ClockServiceTest {
         TextView time = window.findViewById(R.id.time_tv);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertWholeAtEveryFormatAndSize(time, window.findViewById(R.id.date_tv));
 
         WatchSPUtils.getInstance().setTextColorIndex(2);
         EventBus.getDefault().post(new SkinTextColorEvent());
