@@ -23,7 +23,7 @@ import com.leon.base.widget.MyToast;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 时钟菜单：背景音乐、皮肤、计时器面板(打开横屏秒表)和设置面板(手表悬浮窗开关，背景和文字透明度)
+ * 时钟菜单：背景音乐、皮肤、计时器面板(倒计时铃声和横屏秒表)和设置面板(手表悬浮窗开关，背景和文字透明度)
  */
 public class MenuView extends FrameLayout {
 
@@ -38,15 +38,14 @@ public class MenuView extends FrameLayout {
         binding = WidgetMenuBinding.inflate(LayoutInflater.from(context), this, true);
         binding.settingLayout.getRoot().setVisibility(GONE);
         binding.timerLayout.getRoot().setVisibility(GONE);
-        // This app has no personal, switch or countdown screen behind the menu (the countdown is a
-        // tab of the clock screen).
+        // This app has no personal or switch screen behind the menu.
         binding.personalIv.setVisibility(GONE);
         binding.switchIv.setVisibility(GONE);
-        binding.timerLayout.countDownTv.setVisibility(GONE);
 
         binding.musicIv.setOnClickListener(v -> context.startActivity(new Intent(context, MusicActivity.class).putExtra("music_type", 1)));
         binding.skinIv.setOnClickListener(v -> context.startActivity(new Intent(context, SkinActivity.class)));
         binding.timerIv.setOnClickListener(v -> toggle(binding.timerLayout.getRoot(), binding.settingLayout.getRoot()));
+        binding.timerLayout.countDownTv.setOnClickListener(v -> context.startActivity(new Intent(context, MusicActivity.class).putExtra("music_type", 2)));
         binding.timerLayout.timerTv.setOnClickListener(v -> context.startActivity(new Intent(context, TimerActivity.class)));
         binding.settingIv.setOnClickListener(v -> toggle(binding.settingLayout.getRoot(), binding.timerLayout.getRoot()));
         binding.settingLayout.settingCloseIv.setOnClickListener(v -> binding.settingLayout.getRoot().setVisibility(GONE));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -14,13 +15,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.Tap;
 import com.rensaro.dldbz.service.ClockService;
 import com.rensaro.dldbz.service.ClockServiceTest;
+import com.rensaro.dldbz.utils.MusicPlayUtils;
 import com.rensaro.dldbz.utils.WatchSPUtils;
+import com.leon.base.utils.Const;
 import com.leon.base.utils.SPUtils;
 
 import java.time.Duration;
@@ -35,7 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClockActivityTest {
@@ -82,12 +92,31 @@ public class ClockActivityTest {
         Tap.tap(view);
     }
 
-    /** J21: the tabs move both halves to the timer and countdown pages, which count from their buttons. */
+    /**
+     * J21: the tabs move both halves to the timer and countdown pages, which count from their
+     * buttons; J26: the countdown ends with the ring picked from the menu's timer panel.
+     */
     @Test
     public void tabsShowTheTimerAndCountdownPages() {
         ViewPager top = activity.findViewById(R.id.top_view_pager);
         ViewPager bottom = activity.findViewById(R.id.bottom_view_pager);
         assertTrue(text(R.id.top_view_pager, 0, R.id.time_tv).matches("\\d\\d:\\d\\d:\\d\\d"));
+
+        // J26: the menu's timer panel lists the server's rings; the one picked is stored and previewed.
+        StubServer.start();
+        String ringUrl = Const.BASE_URL + "/files/ring1.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ringUrl), new ShadowMediaPlayer.MediaInfo(1500, 0));
+        click(activity.findViewById(R.id.timer_iv));
+        click(AppStart.text(activity.findViewById(R.id.bottom_menu_layout), "倒计时铃声"));
+        ActivityController<MusicActivity> music = Robolectric.buildActivity(MusicActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        assertEquals("提醒铃声", ((TextView) music.get().findViewById(R.id.title_tv)).getText().toString());
+        RecyclerView rings = music.get().findViewById(R.id.recycler_view);
+        AppStart.idleUntil(() -> rings.getAdapter().getItemCount() > 0);
+        assertEquals("叮咚", ((TextView) MusicActivityTest.item(rings, 1).findViewById(R.id.name_tv)).getText().toString());
+        MusicActivityTest.click(MusicActivityTest.item(rings, 1));
+        music.destroy();
+        assertEquals(ringUrl, WatchSPUtils.getInstance().getRingUrl());
 
         tab(R.id.tab_timer_tv);
         assertEquals(1, top.getCurrentItem());
@@ -101,18 +130,23 @@ public class ClockActivityTest {
 
         tab(R.id.tab_countdown_tv);
         assertEquals(2, top.getCurrentItem());
-        // Drag the seconds wheel up by two items: 2 seconds.
+        // The preview has ended by now; the ring sounds again when the countdown ends.
+        assertFalse(MusicPlayUtils.getInstance().isPlaying());
+        // Drag the seconds wheel up by three items: 3 seconds.
         View seconds = page(R.id.bottom_view_pager, 2, R.id.second_loop_view);
         float item = 2 * 18 * activity.getResources().getDisplayMetrics().scaledDensity;
         long now = SystemClock.uptimeMillis();
-        seconds.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 3 * item, 0));
+        seconds.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 4 * item, 0));
         seconds.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, item, 0));
         page(R.id.bottom_view_pager, 2, R.id.start_pause_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("00:00:02", text(R.id.top_view_pager, 2, R.id.time_tv));
-        idleFor(2);
+        assertEquals("00:00:03", text(R.id.top_view_pager, 2, R.id.time_tv));
+        idleFor(3);
         assertEquals("00:00:00", text(R.id.top_view_pager, 2, R.id.time_tv));
         assertEquals("开始", text(R.id.bottom_view_pager, 2, R.id.start_pause_tv));
+        MediaPlayer ring = ReflectionHelpers.getField(MusicPlayUtils.getInstance(), "mediaPlayer");
+        assertEquals(DataSource.toDataSource(ringUrl), shadowOf(ring).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ring).getState());
 
         tab(R.id.tab_clock_tv);
         assertEquals(0, top.getCurrentItem());

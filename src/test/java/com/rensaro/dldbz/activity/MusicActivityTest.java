@@ -29,14 +29,14 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MusicActivityTest {
 
-    private static View item(RecyclerView list, int position) {
+    static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 300);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void click(View view) {
+    static void click(View view) {
         view.findViewById(R.id.item_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
