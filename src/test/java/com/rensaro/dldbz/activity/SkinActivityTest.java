@@ -108,7 +108,7 @@ public class SkinActivityTest {
                 ((TextView) window().findViewById(R.id.time_tv)).getTextSize(), 0.5f);
     }
 
-    /** The unlock gate: a VIP background opens the unlock screen, and the rewarded ad that grants nothing leaves it locked. */
+    /** The unlock gate: a VIP background opens the unlock screen, titled for any member content, and the rewarded ad that grants nothing leaves it locked. */
     @Test
     public void lockedBackgroundStaysLockedWithoutTheReward() throws Exception {
         RecyclerView backgrounds = backgrounds();
@@ -120,6 +120,8 @@ public class SkinActivityTest {
         assertEquals(2, unlock.getIntExtra("position", 0));
 
         ActivityController<UnLockAcivity> unlocking = Robolectric.buildActivity(UnLockAcivity.class, unlock).setup();
+        // The title fits a background as well as a wallpaper, a piece of music or a ring.
+        AppStart.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解锁会员内容");
         ShadowDialog.getLatestDialog().findViewById(R.id.ad_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(unlocking.get().isFinishing());
