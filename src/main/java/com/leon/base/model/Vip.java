@@ -32,10 +32,6 @@ public class Vip {
         return isRecommend;
     }
 
-    public void setIsRecommend(String isRecommend) {
-        this.isRecommend = isRecommend;
-    }
-
     public boolean isSelected() {
         return selected;
     }

@@ -24,33 +24,5 @@ public class WxPayInfoResult extends BaseResult {
         private String nonceStr;
         private String timeStamp;
         private String sign;
-
-        public String getAppId() {
-            return appId;
-        }
-
-        public String getPartnerId() {
-            return partnerId;
-        }
-
-        public String getPrepayId() {
-            return prepayId;
-        }
-
-        public String getPackageValue() {
-            return packageValue;
-        }
-
-        public String getNonceStr() {
-            return nonceStr;
-        }
-
-        public String getTimeStamp() {
-            return timeStamp;
-        }
-
-        public String getSign() {
-            return sign;
-        }
     }
 }
