@@ -15,8 +15,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.leon.base.utils.Const;
+import com.leon.base.utils.DBUtils;
 import com.leon.base.utils.SPUtils;
 import com.rensaro.dldbz.activity.MainActivity;
+import com.rensaro.dldbz.utils.BallSettingSPUtils;
+import com.rensaro.dldbz.utils.PanelSettingSPUtils;
 import com.rensaro.dldbz.utils.SecondAudioUtils;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 
@@ -45,8 +48,8 @@ public class AppStart {
 
     /**
      * A fresh process: the server stand-in with the given data overlay ("{}" for data.json as is),
-     * and none of the static state (event bus, preferences, Const lists, player, answers to
-     * requests still in flight) an earlier test in this JVM left.
+     * and none of the static state (event bus, preferences, database, Const lists, player,
+     * answers to requests still in flight) an earlier test in this JVM left.
      */
     public static void reset(String overlay) {
         dropAnswersInFlight();
@@ -54,6 +57,9 @@ public class AppStart {
         ReflectionHelpers.setStaticField(SPUtils.class, "sp", null);
         ReflectionHelpers.setStaticField(SPUtils.class, "editor", null);
         ReflectionHelpers.setStaticField(WatchSPUtils.class, "utils", null);
+        ReflectionHelpers.setStaticField(BallSettingSPUtils.class, "utils", null);
+        ReflectionHelpers.setStaticField(PanelSettingSPUtils.class, "utils", null);
+        ReflectionHelpers.setStaticField(DBUtils.class, "utils", null);
         SecondAudioUtils.getInstance().destory();
         Const.wallpaperTypeList = new ArrayList<>();
         Const.wallpaperAlbumList = new ArrayList<>();

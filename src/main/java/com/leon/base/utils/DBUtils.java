@@ -21,18 +21,13 @@ import java.util.List;
 public class DBUtils extends SQLiteOpenHelper {
 
     private static DBUtils utils;
-    private final Context context;
 
     private DBUtils(Context context) {
         super(context, "dldbz.db", null, 1);
-        this.context = context;
     }
 
-    /**
-     * Opened on the running application; a new application (a new process) gets a new helper.
-     */
     public static DBUtils getInstance() {
-        if (utils == null || utils.context != BaseApp.app) {
+        if (utils == null) {
             utils = new DBUtils(BaseApp.app);
         }
         return utils;

@@ -14,6 +14,12 @@ public class BallSettingSPUtils {
 
     private static BallSettingSPUtils utils;
 
+    private final SharedPreferences sp;
+
+    private BallSettingSPUtils() {
+        sp = App.app.getSharedPreferences("ball_setting", Context.MODE_PRIVATE);
+    }
+
     public static BallSettingSPUtils getInstance() {
         if (utils == null) {
             utils = new BallSettingSPUtils();
@@ -21,19 +27,12 @@ public class BallSettingSPUtils {
         return utils;
     }
 
-    /**
-     * Opened from the running application on every call, so the values always belong to it.
-     */
-    private SharedPreferences sp() {
-        return App.app.getSharedPreferences("ball_setting", Context.MODE_PRIVATE);
-    }
-
     private void put(String key, int value) {
-        sp().edit().putInt(key, value).commit();
+        sp.edit().putInt(key, value).commit();
     }
 
     public int getBallStyle() {
-        return sp().getInt("ballStyle", 0);
+        return sp.getInt("ballStyle", 0);
     }
 
     public void setBallStyle(int style) {
@@ -41,7 +40,7 @@ public class BallSettingSPUtils {
     }
 
     public int getBallStyleIndex() {
-        return sp().getInt("ballStyleIndex", 4);
+        return sp.getInt("ballStyleIndex", 4);
     }
 
     public void setBallStyleIndex(int index) {
@@ -49,7 +48,7 @@ public class BallSettingSPUtils {
     }
 
     public int getBallSize() {
-        return sp().getInt("ballSize", 70);
+        return sp.getInt("ballSize", 70);
     }
 
     public void setBallSize(int size) {
@@ -57,7 +56,7 @@ public class BallSettingSPUtils {
     }
 
     public int getBallAlpha() {
-        return sp().getInt("ballAlpha", 20);
+        return sp.getInt("ballAlpha", 20);
     }
 
     public void setBallAlpha(int alpha) {
@@ -65,7 +64,7 @@ public class BallSettingSPUtils {
     }
 
     public int getBallPosition() {
-        return sp().getInt("ballPosition", 1);
+        return sp.getInt("ballPosition", 1);
     }
 
     public void setBallPosition(int position) {
@@ -73,10 +72,10 @@ public class BallSettingSPUtils {
     }
 
     public boolean getBallShow() {
-        return sp().getBoolean("ballShow", false);
+        return sp.getBoolean("ballShow", false);
     }
 
     public void setBallShow(boolean show) {
-        sp().edit().putBoolean("ballShow", show).commit();
+        sp.edit().putBoolean("ballShow", show).commit();
     }
 }

@@ -13,6 +13,12 @@ public class PanelSettingSPUtils {
 
     private static PanelSettingSPUtils utils;
 
+    private final SharedPreferences sp;
+
+    private PanelSettingSPUtils() {
+        sp = App.app.getSharedPreferences("panel_setting", Context.MODE_PRIVATE);
+    }
+
     public static PanelSettingSPUtils getInstance() {
         if (utils == null) {
             utils = new PanelSettingSPUtils();
@@ -20,19 +26,12 @@ public class PanelSettingSPUtils {
         return utils;
     }
 
-    /**
-     * Opened from the running application on every call, so the values always belong to it.
-     */
-    private SharedPreferences sp() {
-        return App.app.getSharedPreferences("panel_setting", Context.MODE_PRIVATE);
-    }
-
     private void put(String key, int value) {
-        sp().edit().putInt(key, value).commit();
+        sp.edit().putInt(key, value).commit();
     }
 
     public int getPanelPosition() {
-        return sp().getInt("panelPosition", 1);
+        return sp.getInt("panelPosition", 1);
     }
 
     public void setPanelPosition(int position) {
@@ -40,7 +39,7 @@ public class PanelSettingSPUtils {
     }
 
     public int getPanelSize() {
-        return sp().getInt("panelSize", 50);
+        return sp.getInt("panelSize", 50);
     }
 
     public void setPanelSize(int size) {
@@ -48,7 +47,7 @@ public class PanelSettingSPUtils {
     }
 
     public int getPanelAlpha() {
-        return sp().getInt("panelAlpha", 20);
+        return sp.getInt("panelAlpha", 20);
     }
 
     public void setPanelAlpha(int alpha) {
@@ -56,7 +55,7 @@ public class PanelSettingSPUtils {
     }
 
     public int getPanelColorIndex() {
-        return sp().getInt("panelColorIndex", 1);
+        return sp.getInt("panelColorIndex", 1);
     }
 
     public void setPanelColorIndex(int index) {

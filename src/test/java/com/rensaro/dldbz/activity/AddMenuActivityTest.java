@@ -30,6 +30,7 @@ import com.rensaro.dldbz.utils.MenuUtils;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +65,12 @@ public class AddMenuActivityTest {
             }
         }
         return null;
+    }
+
+    /** A fresh process: no ball or panel settings or panel menu an earlier test left. */
+    @Before
+    public void setUp() {
+        AppStart.reset("{}");
     }
 
     @Test

@@ -10,9 +10,11 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.utils.BallSettingSPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,12 @@ public class BallSettingActivityTest {
                 IndexActivityTest.click(IndexActivityTest.open(), R.id.ball_setting_cv)).setup().get();
     }
 
+
+    /** A fresh process: no ball or panel settings or panel menu an earlier test left. */
+    @Before
+    public void setUp() {
+        AppStart.reset("{}");
+    }
 
     @Test
     public void previewsTheEditsAndSavesThemOnConfirm() {

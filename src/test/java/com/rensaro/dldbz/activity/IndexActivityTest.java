@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.service.SuspendedService;
 import com.rensaro.dldbz.utils.BallSettingSPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,12 @@ public class IndexActivityTest {
     static Intent click(IndexActivity activity, int id) {
         tap(activity.findViewById(id));
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A fresh process: no ball or panel settings or panel menu an earlier test left. */
+    @Before
+    public void setUp() {
+        AppStart.reset("{}");
     }
 
     @Test

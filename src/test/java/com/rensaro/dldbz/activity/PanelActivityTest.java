@@ -19,12 +19,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leon.base.utils.DBUtils;
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.dialog.PanelCenterDialog;
 import com.rensaro.dldbz.utils.MenuUtils;
 import com.rensaro.dldbz.utils.PanelSettingSPUtils;
 import com.rensaro.dldbz.widget.BallView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +68,12 @@ public class PanelActivityTest {
             }
         }
         return null;
+    }
+
+    /** A fresh process: no ball or panel settings or panel menu an earlier test left. */
+    @Before
+    public void setUp() {
+        AppStart.reset("{}");
     }
 
     @Test

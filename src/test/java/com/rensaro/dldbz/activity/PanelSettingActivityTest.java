@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.utils.PanelSettingSPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,12 @@ public class PanelSettingActivityTest {
                 IndexActivityTest.click(IndexActivityTest.open(), R.id.panel_setting_cv)).setup().get();
     }
 
+
+    /** A fresh process: no ball or panel settings or panel menu an earlier test left. */
+    @Before
+    public void setUp() {
+        AppStart.reset("{}");
+    }
 
     @Test
     public void savesPositionColourSizeAndAlphaOnConfirm() {

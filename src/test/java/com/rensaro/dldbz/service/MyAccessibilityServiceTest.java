@@ -13,6 +13,7 @@ import android.provider.Settings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leon.base.utils.DBUtils;
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.activity.PanelActivity;
 import com.rensaro.dldbz.activity.PanelActivityTest;
@@ -41,6 +42,7 @@ public class MyAccessibilityServiceTest {
 
     @Before
     public void addHomeShortcut() {
+        AppStart.reset("{}");
         DBUtils.getInstance().addFunctionMenu(MenuUtils.getInstance().functionMenu(MenuUtils.getInstance().shortcutMenuList().get(1)));
     }
 

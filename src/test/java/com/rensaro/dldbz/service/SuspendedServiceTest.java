@@ -13,12 +13,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.activity.BallSettingActivity;
 import com.rensaro.dldbz.activity.BallSettingActivityTest;
 import com.rensaro.dldbz.activity.PanelActivityTest;
 import com.rensaro.dldbz.utils.BallSettingSPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,12 @@ import org.robolectric.shadows.ShadowSettings;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuspendedServiceTest {
+
+    /** A fresh process: no ball or panel settings or panel menu an earlier test left. */
+    @Before
+    public void setUp() {
+        AppStart.reset("{}");
+    }
 
     @Test
     public void switchStartsTheServiceInTheForegroundWithTheBallShown() {
