@@ -15,7 +15,8 @@ import org.greenrobot.eventbus.EventBus;
  * Home screen base. It registers the home screen on EventBus for its subscribers, shows the home
  * ad in the layout given to setAdLayout and, while the comment popup scene is on (ad scene status
  * 1), posts MarketCommentEvent every ad-scene looper interval, at most market-comment show count
- * times per home screen.
+ * times per home screen; the timer stops once those are used up, and does not run on an interval
+ * of 0.
  */
 public abstract class BaseHomeActivity extends BaseActivity {
 
@@ -31,9 +32,19 @@ public abstract class BaseHomeActivity extends BaseActivity {
                 marketCommentCount++;
                 EventBus.getDefault().post(new MarketCommentEvent());
             }
-            handler.postDelayed(this, sp.getAdSceneLooperSecond() * 1000L);
+            postMarketComment();
         }
     };
+
+    /**
+     * 还有可弹的次数且间隔大于 0 时,间隔后再查一次
+     */
+    private void postMarketComment() {
+        SPUtils sp = SPUtils.getInstance(this);
+        if (marketCommentCount < sp.getMarketCommentShowCount() && sp.getAdSceneLooperSecond() > 0) {
+            handler.postDelayed(marketCommentRunnable, sp.getAdSceneLooperSecond() * 1000L);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +55,7 @@ public abstract class BaseHomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        handler.postDelayed(marketCommentRunnable, SPUtils.getInstance(this).getAdSceneLooperSecond() * 1000L);
+        postMarketComment();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.rensaro.dldbz.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -52,9 +55,14 @@ public class MainActivityTest {
 
     /** Home, once the comment scene (float button status) and the home's own requests have been answered. */
     private ActivityController<MainActivity> homeWithCommentScene() {
-        AppStart.reset("{}");
+        return homeWithCommentScene("{}", () -> SPUtils.getInstance(app).getAdSceneFloatStatus() == 1);
+    }
+
+    /** Home, once the splash has stored what stored waits for and the home's own requests have been answered. */
+    private ActivityController<MainActivity> homeWithCommentScene(String overlay, BooleanSupplier stored) {
+        AppStart.reset(overlay);
         Intent next = AppStart.splash();
-        AppStart.idleUntil(() -> SPUtils.getInstance(app).getAdSceneFloatStatus() == 1);
+        AppStart.idleUntil(stored);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
         AppStart.settle();
         return home;
@@ -152,6 +160,32 @@ public class MainActivityTest {
         assertEquals("领取成功，已为您去除广告24小时~", ShadowToast.getTextOfLatestToast());
         // The ad config reloaded after the reward closes the popup scene.
         AppStart.idleUntil(() -> !sp.getMarketCommentShowing());
+    }
+
+    /** Home with the comment popup scene's count and interval (seconds) as given. */
+    private ActivityController<MainActivity> homeWithCommentPopups(int frequency, int intervalTime) {
+        String scenes = "{\"scenes\": [{\"id\": \"201\", \"type\": 1, \"sceneType\": 1, \"status\": 1,"
+                + " \"frequency\": " + frequency + ", \"intervalTime\": " + intervalTime + "}]}";
+        return homeWithCommentScene(scenes, () -> SPUtils.getInstance(app).getMarketCommentShowCount() == frequency
+                && SPUtils.getInstance(app).getAdSceneLooperSecond() == intervalTime);
+    }
+
+    /** The comment timer asks again only while popups remain, and not at all on an interval of 0. */
+    @Test
+    public void commentTimerRunsOnlyWhilePopupsRemainOnAnInterval() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        ActivityController<MainActivity> controller = homeWithCommentPopups(1, 120);
+        looper.idleFor(Duration.ofSeconds(120));
+        assertEquals(MarketCommentActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        // The one popup allowed is used up: nothing more is due on the main thread.
+        assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
+        controller.destroy();
+
+        // Gson gives 0 for an interval the server leaves out.
+        controller = homeWithCommentPopups(3, 0);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
     }
 
     @Test
