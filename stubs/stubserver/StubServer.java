@@ -411,8 +411,9 @@ public class StubServer {
             String nonce = UUID.randomUUID().toString().replace("-", "");
             String stamp = String.valueOf(now / 1000);
             String prepay = "wx" + orderNo;
-            return result(200, "success", obj("appId", data.getAsJsonObject("app").get("wxAppID"),
-                    "partnerId", "1900000109", "prepayId", prepay, "packageValue", "Sign=WXPay",
+            JsonObject app = data.getAsJsonObject("app");
+            return result(200, "success", obj("appId", app.get("wxAppID"),
+                    "partnerId", app.get("wxPartnerId"), "prepayId", prepay, "packageValue", "Sign=WXPay",
                     "nonceStr", nonce, "timeStamp", stamp, "sign", sha256(prepay + nonce + stamp)));
         }
         return fail(1, "套餐不存在");
