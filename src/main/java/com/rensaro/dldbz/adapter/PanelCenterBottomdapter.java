@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,9 +18,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rensaro.dldbz.R;
+import androidx.viewbinding.ViewBinding;
+
 import com.rensaro.dldbz.activity.PanelActivity;
 import com.rensaro.dldbz.activity.PermissionSettingActivity;
+import com.rensaro.dldbz.databinding.ItemPanelCenterBottomFastEntranceBinding;
+import com.rensaro.dldbz.databinding.ItemPanelCenterBottomInstalledAppBinding;
+import com.rensaro.dldbz.databinding.ItemPanelCenterBottomShortcutMenuBinding;
 import com.rensaro.dldbz.dialog.PermissionNotifyDialog;
 import com.rensaro.dldbz.event.BlueToothEvent;
 import com.rensaro.dldbz.event.FinishPanelEvent;
@@ -29,6 +32,7 @@ import com.rensaro.dldbz.event.InstalledAppIconEvent;
 import com.rensaro.dldbz.event.MyAccessibilityServiceEvent;
 import com.rensaro.dldbz.listener.OnInstalledAppIconListener;
 import com.rensaro.dldbz.utils.MenuUtils;
+import com.rensaro.dldbz.utils.PanelSettingSPUtils;
 import com.rensaro.dldbz.utils.PermissionUtils;
 import com.leon.base.model.FunctionMenu;
 import com.leon.base.utils.ThreadPoolUtils;
@@ -41,24 +45,25 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The panel's menu in the centre (type 1) or bottom (type 2) grid; PanelRightAdapter uses it as
- * type 0 with the right-hand strip's rows. App icons load off the main thread and come back
+ * type 0 and inflates the right-hand strip's rows. App icons load off the main thread and come back
  * through the dialog as InstalledAppIconEvent. A tap opens the app or quick entry, or runs the
  * shortcut, then closes the panel.
  */
 public class PanelCenterBottomdapter extends RecyclerView.Adapter<PanelCenterBottomdapter.ViewHolder> implements OnInstalledAppIconListener {
 
-    private static final int[][] LAYOUTS = {
-            {R.layout.item_panel_right_installed_app, R.layout.item_panel_right_shortcut_menu, R.layout.item_panel_right_fast_entrance},
-            {R.layout.item_panel_center_bottom_installed_app, R.layout.item_panel_center_bottom_shortcut_menu, R.layout.item_panel_center_bottom_fast_entrance}};
-
     private PanelActivity activity;
     private int type;
     private List<FunctionMenu> list = new ArrayList<>();
     private final SparseArray<Drawable> icons = new SparseArray<>();
+    /**
+     * 图标边长(px),由面板设置保存的大小(dp)换算
+     */
+    private final int iconSize;
 
     public PanelCenterBottomdapter(PanelActivity activity, int type) {
         this.activity = activity;
         this.type = type;
+        iconSize = Math.round(PanelSettingSPUtils.getInstance().getPanelSize() * activity.getResources().getDisplayMetrics().density);
     }
 
     public void setList(List<FunctionMenu> list) {
@@ -94,8 +99,26 @@ public class PanelCenterBottomdapter extends RecyclerView.Adapter<PanelCenterBot
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layout = LAYOUTS[type == 0 ? 0 : 1][viewType - 1];
-        return new ViewHolder(LayoutInflater.from(activity).inflate(layout, parent, false));
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        if (viewType == MenuUtils.TYPE_INSTALLED_APP) {
+            ItemPanelCenterBottomInstalledAppBinding binding = ItemPanelCenterBottomInstalledAppBinding.inflate(inflater, parent, false);
+            return viewHolder(binding, binding.menuIv, binding.nameTv);
+        } else if (viewType == MenuUtils.TYPE_SHORTCUT_MENU) {
+            ItemPanelCenterBottomShortcutMenuBinding binding = ItemPanelCenterBottomShortcutMenuBinding.inflate(inflater, parent, false);
+            return viewHolder(binding, binding.menuIv, binding.nameTv);
+        }
+        ItemPanelCenterBottomFastEntranceBinding binding = ItemPanelCenterBottomFastEntranceBinding.inflate(inflater, parent, false);
+        return viewHolder(binding, binding.menuIv, binding.nameTv);
+    }
+
+    /**
+     * 按保存的大小设置图标宽高
+     */
+    ViewHolder viewHolder(ViewBinding binding, ImageView menu_iv, TextView name_tv) {
+        ViewGroup.LayoutParams params = menu_iv.getLayoutParams();
+        params.width = iconSize;
+        params.height = iconSize;
+        return new ViewHolder(binding, menu_iv, name_tv);
     }
 
     @Override
@@ -160,10 +183,10 @@ public class PanelCenterBottomdapter extends RecyclerView.Adapter<PanelCenterBot
         ImageView menu_iv;
         TextView name_tv;
 
-        ViewHolder(View itemView) {
-            super(itemView);
-            menu_iv = itemView.findViewById(R.id.menu_iv);
-            name_tv = itemView.findViewById(R.id.name_tv);
+        ViewHolder(ViewBinding binding, ImageView menu_iv, TextView name_tv) {
+            super(binding.getRoot());
+            this.menu_iv = menu_iv;
+            this.name_tv = name_tv;
         }
     }
 }

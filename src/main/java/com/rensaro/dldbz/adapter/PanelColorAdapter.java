@@ -4,12 +4,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.databinding.ItemPanelStyleColorBinding;
 import com.rensaro.dldbz.listener.OnPanelColorListener;
 import com.rensaro.dldbz.model.PanelStyleColor;
 
@@ -42,14 +41,14 @@ public class PanelColorAdapter extends RecyclerView.Adapter<PanelColorAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_panel_style_color, parent, false));
+        return new ViewHolder(ItemPanelStyleColorBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         PanelStyleColor color = list.get(position);
-        holder.color_view.setBackgroundResource(color.getIcon_id());
-        holder.select_iv.setVisibility(color.isSelected() ? View.VISIBLE : View.GONE);
+        holder.binding.colorView.setBackgroundResource(color.getIcon_id());
+        holder.binding.selectIv.setVisibility(color.isSelected() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
             for (PanelStyleColor bean : list) {
                 bean.setSelected(false);
@@ -68,13 +67,11 @@ public class PanelColorAdapter extends RecyclerView.Adapter<PanelColorAdapter.Vi
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        View color_view;
-        ImageView select_iv;
+        final ItemPanelStyleColorBinding binding;
 
-        ViewHolder(View itemView) {
-            super(itemView);
-            color_view = itemView.findViewById(R.id.color_view);
-            select_iv = itemView.findViewById(R.id.select_iv);
+        ViewHolder(ItemPanelStyleColorBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }
