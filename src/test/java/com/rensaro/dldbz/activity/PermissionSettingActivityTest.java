@@ -5,15 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import com.leon.base.dialog.YesNoDialog;
 import com.leon.base.utils.SPUtils;
 import com.rensaro.dldbz.R;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +46,14 @@ public class PermissionSettingActivityTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Where the view's right edge sits in its window. */
+    private static int right(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[0] + view.getWidth();
     }
 
     @Test
@@ -72,5 +87,39 @@ public class PermissionSettingActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof YesNoDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(SPUtils.getInstance(activity).getPermissionToBack());
+        assertTrue(right(activity, R.id.accessibility_status_tv) > 0);
+        assertEquals(right(activity, R.id.battery_status_tv), right(activity, R.id.accessibility_status_tv));
+    }
+
+    /**
+     * A phone refuses a permission, and ignores the battery request, that the manifest does not
+     * declare; declared and granted, both rows read 已开启.
+     */
+    @Test
+    public void bluetoothAndBackgroundRowsAskForDeclaredPermissions() throws Exception {
+        IndexActivity index = IndexActivityTest.open();
+        withStorage();
+        PermissionSettingActivity activity = Robolectric.buildActivity(PermissionSettingActivity.class,
+                IndexActivityTest.click(index, R.id.permission_setting_tv)).setup().get();
+        List<String> declared = Arrays.asList(activity.getPackageManager()
+                .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+
+        tap(activity.findViewById(R.id.bluetooth_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.leon.base.R.id.confirm_tv));
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertTrue(declared.containsAll(Arrays.asList(asked)));
+        shadowOf(activity.getApplication()).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        activity.onRequestPermissionsResult(18186, asked, granted);
+        assertEquals("已开启", text(activity, R.id.bluetooth_status_tv));
+
+        tap(activity.findViewById(R.id.battery_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.leon.base.R.id.confirm_tv));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.intent.getAction());
+        assertTrue(declared.contains(Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS));
+        shadowOf((PowerManager) activity.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        assertEquals("已开启", text(activity, R.id.battery_status_tv));
     }
 }
