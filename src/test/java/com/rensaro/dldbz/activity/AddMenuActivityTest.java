@@ -54,6 +54,7 @@ public class AddMenuActivityTest {
         PanelSettingActivity settings = PanelSettingActivityTest.open();
         tap(settings.findViewById(R.id.right_menu_tv));
         menu = Robolectric.buildActivity(FunctionMenuActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        assertEquals("添加", ((TextView) menu.get().findViewById(R.id.right_menu_tv)).getText().toString());
         tap(menu.get().findViewById(R.id.right_menu_tv));
         AddMenuActivity add = Robolectric.buildActivity(AddMenuActivity.class,
                 shadowOf(menu.get()).getNextStartedActivity()).setup().get();

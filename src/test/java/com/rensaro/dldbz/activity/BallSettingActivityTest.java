@@ -3,6 +3,7 @@ package com.rensaro.dldbz.activity;
 import static com.rensaro.dldbz.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.utils.BallSettingSPUtils;
 
@@ -42,6 +44,8 @@ public class BallSettingActivityTest {
         ((SeekBar) activity.findViewById(R.id.alpha_seek_bar)).setProgress(50);
         ImageView ball_iv = activity.findViewById(R.id.ball_iv);
         assertEquals("90", size_tv.getText().toString());
+        assertSame(size_tv.getParent(), AppStart.text(activity.getWindow().getDecorView(), "大小").getParent());
+        assertSame(activity.findViewById(R.id.alpha_tv).getParent(), AppStart.text(activity.getWindow().getDecorView(), "透明度").getParent());
         assertEquals(0.5f, ball_iv.getAlpha(), 0.001f);
         assertEquals(70, BallSettingSPUtils.getInstance().getBallSize());
 
