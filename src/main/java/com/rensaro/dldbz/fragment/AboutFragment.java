@@ -186,14 +186,14 @@ public class AboutFragment extends BaseFragment {
     }
 
     /**
-     * Closes the loading dialog opened by the document links, then opens the received url and
-     * title in WebActivity.
+     * Closes the loading dialog opened by the document links, then, while this page is in front,
+     * opens the received url and title in WebActivity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void proxyEvent(ProxyEvent event) {
+        loadingDialog.dismiss();
         // A screen opened over this page opens the documents it asks for itself.
         if (!isResumed()) return;
-        loadingDialog.dismiss();
         Intent intent = new Intent(getContext(), WebActivity.class);
         intent.putExtra("url", event.getUrl());
         intent.putExtra("title", event.getTitle());

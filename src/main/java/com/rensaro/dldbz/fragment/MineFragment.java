@@ -28,6 +28,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
@@ -156,10 +157,10 @@ public class MineFragment extends BaseFragment {
                 ad_layout.setVisibility(View.GONE);
             }
         });
-        // The about page (version, recommendation switch) opens over the home screen in this
-        // page's place; Back brings this page back.
+        // 关于我们盖在主页上，在返回栈里代替本页：本页暂停，返回时在 onResume 里刷新
         getFragmentView().findViewById(R.id.about_layout).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .hide(this).add(android.R.id.content, new AboutFragment()).addToBackStack(null).commit());
+                .hide(this).setMaxLifecycle(this, Lifecycle.State.STARTED)
+                .add(android.R.id.content, new AboutFragment()).addToBackStack(null).commit());
     }
 
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -85,10 +87,21 @@ public class AboutFragmentTest {
         assertFalse(fragment(MineFragment.class).isHidden());
     }
 
-    /** The Mine page under it leaves the document to the about page: it opens once. */
+    /**
+     * An answer that comes while the app is away closes the loading dialog and opens nothing; in
+     * front, the Mine page under it leaves the document to the about page: it opens once.
+     */
     @Test
     public void agreementOpensOnce() {
         View page = about();
+        page.findViewById(R.id.yhxy_tv).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        home.pause();
+        AppStart.idleUntil(() -> !loading.isShowing());
+        home.resume();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+
         Tap.tap(page.findViewById(R.id.grxxsj_tv));
         AppStart.idleUntil(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
 
@@ -97,5 +110,33 @@ public class AboutFragmentTest {
         assertEquals("信息收集清单", web.getStringExtra("title"));
         AppStart.settle();
         assertNull(shadowOf(home.get()).getNextStartedActivity());
+    }
+
+    /**
+     * After a comment from the about page, Back shows the Mine page as it now is: no comment
+     * button, no video button, no ad.
+     */
+    @Test
+    public void mineShowsTheCommentMadeFromAboutAfterBack() {
+        View page = about();
+        View mine = fragment(MineFragment.class).getView();
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.goMarketBtn).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.seeVideoBtn).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ad_layout).getVisibility());
+
+        Tap.tap(page.findViewById(R.id.qqhp_layout));
+        ShadowActivity.IntentForResult store = shadowOf(home.get()).getNextStartedActivityForResult();
+        home.pause();
+        shadowOf(home.get()).receiveResult(store.intent, Activity.RESULT_OK, null);
+        home.resume();
+        AppStart.idleUntil(() -> page.findViewById(R.id.qqhp_layout).getVisibility() == View.GONE);
+        AppStart.settle();
+
+        home.get().onBackPressed();
+        AppStart.idleUntil(() -> fragment(AboutFragment.class) == null);
+        assertTrue(mine.isShown());
+        assertEquals(View.GONE, mine.findViewById(R.id.goMarketBtn).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.seeVideoBtn).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.ad_layout).getVisibility());
     }
 }
