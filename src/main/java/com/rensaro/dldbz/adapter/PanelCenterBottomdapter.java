@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.viewbinding.ViewBinding;
 
 import com.rensaro.dldbz.activity.PanelActivity;
@@ -45,9 +44,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The panel's menu in the centre (type 1) or bottom (type 2) grid; PanelRightAdapter uses it as
- * type 0 and inflates the right-hand strip's rows. App icons load off the main thread and come back
- * through the dialog as InstalledAppIconEvent. A tap opens the app or quick entry, or runs the
- * shortcut, then closes the panel.
+ * type 0 and inflates the right-hand strip's rows. App icons load off the main thread and come
+ * back through the dialog as InstalledAppIconEvent. A tap opens the app or quick entry, or runs
+ * the shortcut, then closes the panel.
  */
 public class PanelCenterBottomdapter extends RecyclerView.Adapter<PanelCenterBottomdapter.ViewHolder> implements OnInstalledAppIconListener {
 
