@@ -43,15 +43,14 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The panel's menu in the centre (type 1) or bottom (type 2) grid; PanelRightAdapter uses it as
- * type 0 and inflates the right-hand strip's rows. App icons load off the main thread and come
+ * The panel's menu in the centre (type 1) or bottom (type 2) grid; PanelRightAdapter uses it with
+ * the right-hand strip's rows. App icons load off the main thread and come
  * back through the dialog as InstalledAppIconEvent. A tap opens the app or quick entry, or runs
  * the shortcut, then closes the panel.
  */
 public class PanelCenterBottomdapter extends RecyclerView.Adapter<PanelCenterBottomdapter.ViewHolder> implements OnInstalledAppIconListener {
 
     private PanelActivity activity;
-    private int type;
     private List<FunctionMenu> list = new ArrayList<>();
     private final SparseArray<Drawable> icons = new SparseArray<>();
     /**
@@ -61,7 +60,6 @@ public class PanelCenterBottomdapter extends RecyclerView.Adapter<PanelCenterBot
 
     public PanelCenterBottomdapter(PanelActivity activity, int type) {
         this.activity = activity;
-        this.type = type;
         iconSize = Math.round(PanelSettingSPUtils.getInstance().getPanelSize() * activity.getResources().getDisplayMetrics().density);
     }
 

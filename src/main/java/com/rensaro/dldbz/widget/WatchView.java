@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.rensaro.dldbz.databinding.WidgetWatchViewBinding;
 
 /**
- * 手表首页的翻页时钟：时、分、秒，日期，星期和电量
+ * 手表首页的翻页时钟布局：时、分、秒三张翻页卡片，日期，星期和电量
  */
 public class WatchView extends LinearLayout {
 
