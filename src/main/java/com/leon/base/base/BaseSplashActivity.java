@@ -118,7 +118,7 @@ public class BaseSplashActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, e.toString());
             }
         });
         // 获取图集属性
@@ -157,7 +157,7 @@ public class BaseSplashActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, e.toString());
             }
         });
     }

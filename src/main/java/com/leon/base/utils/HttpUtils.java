@@ -427,12 +427,12 @@ public class HttpUtils {
                 if (baseResult != null) {
                     if (baseResult.getCode() == 0) {
                         EventBus.getDefault().post(new FeedbackResultEvent(true, "提交反馈成功"));
+                        return;
                     } else if (10020 == baseResult.getCode() || 10021 == baseResult.getCode()) {
                         refreshToken(context);
                     }
-                } else {
-                    EventBus.getDefault().post(new FeedbackResultEvent(false, "提交反馈失败"));
                 }
+                EventBus.getDefault().post(new FeedbackResultEvent(false, "提交反馈失败"));
             }
 
             @Override
@@ -483,12 +483,12 @@ public class HttpUtils {
                 if (baseResult != null) {
                     if (baseResult.getCode() == 0) {
                         EventBus.getDefault().post(new FeedbackResultEvent(true, "提交反馈成功"));
+                        return;
                     } else if (10020 == baseResult.getCode() || 10021 == baseResult.getCode()) {
                         refreshToken(context);
                     }
-                } else {
-                    EventBus.getDefault().post(new FeedbackResultEvent(false, "提交反馈失败"));
                 }
+                EventBus.getDefault().post(new FeedbackResultEvent(false, "提交反馈失败"));
             }
 
             @Override
@@ -947,7 +947,7 @@ public class HttpUtils {
             public void onSuccess(String result) {
                 Log.d("save_app_info", result);
                 BaseResult baseResult = GsonUtil.stringToObject(result, BaseResult.class);
-                if (10020 == baseResult.getCode() || 10021 == baseResult.getCode()) {
+                if (baseResult != null && (10020 == baseResult.getCode() || 10021 == baseResult.getCode())) {
                     refreshToken(context);
                 }
             }
@@ -1123,7 +1123,7 @@ public class HttpUtils {
                         SPUtils.getInstance(context).setBeiAnHao(appInfoResult.getData().getRegisterCode());
                     }
                 }
-                if (10020 == appInfoResult.getCode() || 10021 == appInfoResult.getCode()) {
+                if (appInfoResult != null && (10020 == appInfoResult.getCode() || 10021 == appInfoResult.getCode())) {
                     refreshToken(context);
                 }
             }
