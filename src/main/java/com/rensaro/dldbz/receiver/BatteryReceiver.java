@@ -31,11 +31,14 @@ public class BatteryReceiver extends BroadcastReceiver {
         // Example: level 45, scale 100 gives 45.0. If both extras are missing, -1 / -1 gives 100.
         float batteryPct = level / (float) scale * 100;
 
-        // Stored before the listener is called, so the listener can read the new value back.
-        WatchSPUtils.getInstance().setBatteryPercent(batteryPct);
+        // Stored before the listener is called, so the listener can read the new value back. A
+        // broadcast without level and scale (battery low) neither stores nor reports a level.
+        if (level >= 0 && scale > 0) {
+            WatchSPUtils.getInstance().setBatteryPercent(batteryPct);
 
-        if (onBatteryChangeListener != null) {
-            onBatteryChangeListener.onBatteryChange(batteryPct);
+            if (onBatteryChangeListener != null) {
+                onBatteryChangeListener.onBatteryChange(batteryPct);
+            }
         }
 
         // Log the battery percentage
@@ -44,8 +47,8 @@ public class BatteryReceiver extends BroadcastReceiver {
 
 
         String action = intent.getAction();
-        // The percentage is computed and stored for any action; only the low-battery check depends
-        // on the action.
+        // The percentage is computed for any action and stored when it carries level and scale; only
+        // the low-battery check depends on the action.
         if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
             // Check if the battery is low
             if (batteryPct < 20) {  // under 20%

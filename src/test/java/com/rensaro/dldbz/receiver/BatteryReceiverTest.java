@@ -35,4 +35,16 @@ public class BatteryReceiverTest {
             BatteryReceiver.setOnBatteryChangeListener(null);
         }
     }
+
+    /** The battery-low broadcast carries no level: the stored level stays as it was. */
+    @Test
+    public void batteryLowBroadcastKeepsTheStoredLevel() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 8).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        new BatteryReceiver().onReceive(context, new Intent(Intent.ACTION_BATTERY_LOW));
+
+        assertEquals(8f, WatchSPUtils.getInstance().getBatteryPercent(), 0.01f);
+    }
 }
