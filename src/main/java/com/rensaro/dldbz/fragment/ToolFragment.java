@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.activity.ClockActivity;
 import com.rensaro.dldbz.activity.IndexActivity;
+import com.rensaro.dldbz.activity.MainActivity;
 import com.rensaro.dldbz.databinding.FragmentToolBinding;
 
 /**
@@ -32,8 +33,11 @@ public class ToolFragment extends Fragment{
 
     }
 
+    /**
+     * Opens the home screen, which hosts this page as one of its tabs.
+     */
     public static void start(Context context){
-        Intent intent=new Intent(context, ToolFragment.class);
+        Intent intent=new Intent(context, MainActivity.class);
         context.startActivity(intent);
     }
 

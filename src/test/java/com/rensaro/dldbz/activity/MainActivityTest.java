@@ -19,6 +19,7 @@ import com.leon.base.activity.MarketCommentActivity;
 import com.leon.base.utils.SPUtils;
 import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
+import com.rensaro.dldbz.fragment.ToolFragment;
 import com.rensaro.dldbz.utils.SecondAudioUtils;
 
 import org.junit.After;
@@ -197,6 +198,8 @@ public class MainActivityTest {
         assertEquals(ClockActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.btnMenu).performClick();
         assertEquals(IndexActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        ToolFragment.start(home);
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
