@@ -78,7 +78,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
      */
     private final String[] storage_permission = new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
     @Override

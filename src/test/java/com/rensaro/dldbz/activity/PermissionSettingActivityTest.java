@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J48: the permission centre, opened from the hub's permission row.
@@ -121,5 +123,27 @@ public class PermissionSettingActivityTest {
         shadowOf((PowerManager) activity.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertEquals("已开启", text(activity, R.id.battery_status_tv));
+    }
+
+    /** Below Android 11 the storage row asks for reading and writing, and reads 已开启 only with both. */
+    @Test
+    public void storageRowBelowAndroid11AsksToWriteAsWell() {
+        IndexActivity index = IndexActivityTest.open();
+        shadowOf(index.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            PermissionSettingActivity activity = Robolectric.buildActivity(PermissionSettingActivity.class,
+                    IndexActivityTest.click(index, R.id.permission_setting_tv)).setup().get();
+            assertEquals("去设置", text(activity, R.id.storage_status_tv));
+            tap(activity.findViewById(R.id.storage_layout));
+            tap(ShadowDialog.getLatestDialog().findViewById(com.leon.base.R.id.confirm_tv));
+            String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            assertTrue(Arrays.asList(asked).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+            shadowOf(activity.getApplication()).grantPermissions(asked);
+            activity.onRequestPermissionsResult(18185, asked, new int[asked.length]);
+            assertEquals("已开启", text(activity, R.id.storage_status_tv));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 }
