@@ -317,7 +317,7 @@ public class AboutFragment extends BaseFragment {
                         SPUtils.getInstance(getContext()).setMarketCommented(true);
 
                         //评论请求成功后再次请求广告配置
-                        HttpUtils.getInstance().adConfig(getContext());
+                        HttpUtils.getInstance().adConfig(BaseApp.app);
 
                         // Message 1 is sent after the commented flag is saved and the ad config
                         // request is issued.
@@ -354,6 +354,8 @@ public class AboutFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             AboutFragment fragment = weakReference.get();
+            // The page may be gone or left before the answer; then there is nothing to update.
+            if (fragment == null || !fragment.isAdded()) return;
             switch (msg.what) {
                 case 0:
                     fragment.sceneSaveError((String)msg.obj);

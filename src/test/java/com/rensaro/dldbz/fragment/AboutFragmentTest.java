@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -138,5 +140,22 @@ public class AboutFragmentTest {
         assertEquals(View.GONE, mine.findViewById(R.id.goMarketBtn).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.seeVideoBtn).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.ad_layout).getVisibility());
+    }
+
+    /** Back as the user comes back from the store, before the comment's report is answered: the comment counts. */
+    @Test
+    public void commentReportAnsweredAfterBackIsKept() {
+        View page = about();
+        Tap.tap(page.findViewById(R.id.qqhp_layout));
+        ShadowActivity.IntentForResult store = shadowOf(home.get()).getNextStartedActivityForResult();
+        home.pause();
+        shadowOf(home.get()).receiveResult(store.intent, Activity.RESULT_OK, null);
+        new Handler(Looper.getMainLooper()).post(() -> home.get().onBackPressed());
+        home.resume();
+        AppStart.settle();
+
+        assertNull(fragment(AboutFragment.class));
+        assertTrue(fragment(MineFragment.class).getView().isShown());
+        assertTrue(SPUtils.getInstance(app).getMarketCommented());
     }
 }
