@@ -15,6 +15,7 @@ import com.leon.base.base.BaseActivity;
 import com.leon.base.event.MarketCommentRemoveAdEvent;
 import com.leon.base.utils.SPUtils;
 import com.leon.base.utils.ThreadPoolUtils;
+import com.leon.base.widget.MyToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -55,8 +56,8 @@ public class PDFActivity extends BaseActivity {
         ThreadPoolUtils.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                // Any failure, including a null or malformed "url" extra, is only printed, and the
-                // viewer is left empty.
+                // Any failure, including a null or malformed "url" extra, is printed and shown as a
+                // toast, and the viewer is left empty.
                 try {
                     //实例化URL
                     URL url = new URL(pdf_url);
@@ -71,6 +72,7 @@ public class PDFActivity extends BaseActivity {
                     loadPdf(inputStream);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> MyToast.show(PDFActivity.this, e.toString()));
                 }
             }
         });
