@@ -72,7 +72,7 @@ public class PDFActivity extends BaseActivity {
                     loadPdf(inputStream);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    runOnUiThread(() -> MyToast.show(PDFActivity.this, e.toString()));
+                    runOnUiThread(() -> MyToast.show(PDFActivity.this, "文档加载失败"));
                 }
             }
         });
