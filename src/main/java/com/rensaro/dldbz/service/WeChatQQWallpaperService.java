@@ -105,13 +105,14 @@ public class WeChatQQWallpaperService extends Service {
     private void registerForegroundAppReceiver() {
         try {
             foregroundAppReceiver = new ForegroundAppReceiver();
-            // A registration failure is only logged; the overlay then never changes visibility
-            // through broadcasts.
+            // A registration failure is logged and leaves the field null for onDestroy; the
+            // overlay then never changes visibility through broadcasts.
             IntentFilter filter = new IntentFilter("com.rensaro.dldbz.FOREGROUND_APP_CHANGED");
             registerReceiver(foregroundAppReceiver, filter);
             Log.d("WeChatQQWallpaperService", "Foreground app receiver registered");
         } catch (Exception e) {
             Log.e("WeChatQQWallpaperService", "Failed to register receiver", e);
+            foregroundAppReceiver = null;
         }
     }
 

@@ -81,6 +81,20 @@ public class WeChatQQWallpaperServiceTest {
         assertEquals("请先打开聊天壁纸开关！", ShadowToast.getTextOfLatestToast());
     }
 
+    /** When Android refuses the receiver (unflagged, app targeting 34), the service still stops and drops its overlay. */
+    @Test
+    public void stopsAfterTheReceiverFailedToRegister() {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        context.getApplicationInfo().targetSdkVersion = 34;
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            Robolectric.buildService(WeChatQQWallpaperService.class).create().destroy();
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+        assertEquals(1, ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size());
+    }
+
     /** J20: the Mine tab's chat wallpaper switch lets the running service show its overlay. */
     @Test
     public void mineTabSwitchTurnsTheOverlayOn() {
