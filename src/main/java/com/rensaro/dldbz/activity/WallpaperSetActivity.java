@@ -381,7 +381,10 @@ public class WallpaperSetActivity extends AppCompatActivity {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            // Android 10 以下的媒体库没有 RELATIVE_PATH 列
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            }
 
             // insert returns null when MediaStore cannot create the entry. In that case the
             // MediaStore write is skipped, but the file path below is still returned.
