@@ -52,6 +52,8 @@ public class WallpaperListActivity extends AppCompatActivity {
     private String name = "";
     private String limit = "20";
     private int page = 1;
+    // 请求未返回时不再加载下一页
+    private boolean loading;
     private ActivityResultLauncher launcher;
     String wallpaperAttributeId;
     String typeName;
@@ -150,7 +152,7 @@ public class WallpaperListActivity extends AppCompatActivity {
                     int totalItemCount = manager.getItemCount();
 
                     // 判断是否滚动到底部并且是向下滚动
-                    if (lastVisibleItem >= totalItemCount - 2 && isSlidingToLast) {
+                    if (lastVisibleItem >= totalItemCount - 2 && isSlidingToLast && !loading) {
                         // Page is advanced before the call because getWallpaperList reads the
                         // field, not an argument.
                         page += 1;
@@ -180,9 +182,11 @@ public class WallpaperListActivity extends AppCompatActivity {
     private void getWallpaperList() {
 
         // Asks for 10 items per page. Page 1 replaces the list and later pages append to it.
+        loading = true;
         HttpUtils.getInstance().getWallpaperList(10, page, wallpaperAttributeId, new OnHttpListener() {
             @Override
             public void onSuccess(String result) {
+                loading = false;
                 final WallpaperListResult wallpaperListResult = GsonUtil.stringToObject(result, WallpaperListResult.class);
                 // Only code 0 counts as success. A null parse or any other code leaves the list as
                 // it is.
@@ -200,10 +204,12 @@ public class WallpaperListActivity extends AppCompatActivity {
                 }
             }
 
-            // Errors are ignored and the current list stays on screen.
+            // The current list stays on screen; a failed page is asked for again on the next
+            // scroll to the end.
             @Override
             public void onError(Throwable e) {
-
+                loading = false;
+                if (page > 1) page -= 1;
 
             }
         });

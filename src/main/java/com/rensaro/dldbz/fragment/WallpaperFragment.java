@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,8 @@ public class WallpaperFragment extends Fragment {
     private WallpaperListAdapter wallpaperAdapter;
     int page;
     String wallpaperAttributeId;
+    // 当前分类的请求未返回时不再加载下一页
+    boolean loading;
 
     @Nullable
     @Override
@@ -82,7 +85,11 @@ public class WallpaperFragment extends Fragment {
         typeArray = Const.wallpaperTypeList;
         // This is the same list object as Const.wallpaperTypeList, not a copy, so the selection
         // flags set here and in the tab click handler are seen by every other user of that list.
-        // The list must be non-empty, or get(0) throws.
+        // The list must be non-empty, or get(0) throws. A tab selected before the view was
+        // recreated is cleared first.
+        for (WallpaperType type : typeArray) {
+            type.setSelected(false);
+        }
         typeArray.get(0).setSelected(true);
 
         binding.rvType.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
@@ -158,7 +165,7 @@ public class WallpaperFragment extends Fragment {
                     int totalItemCount = manager.getItemCount();
 
                     // 判断是否滚动到底部并且是向下滑动
-                    if (lastVisibleItem >= (totalItemCount - 2) && isSlidingToLast) {
+                    if (lastVisibleItem >= (totalItemCount - 2) && isSlidingToLast && !loading) {
                         page += 1;
                         getWallpaperList();
                     }
@@ -192,10 +199,16 @@ public class WallpaperFragment extends Fragment {
     }
 
     private void getWallpaperList() {
-        // Requests 10 wallpapers per page for the current category.
+        // Requests 10 wallpapers per page for the current category. A reply for another page or
+        // category than the current one is dropped.
+        final int requestPage = page;
+        final String requestId = wallpaperAttributeId;
+        loading = true;
         HttpUtils.getInstance().getWallpaperList(10, page, wallpaperAttributeId, new OnHttpListener() {
             @Override
             public void onSuccess(String json) {
+                if (requestPage != page || !TextUtils.equals(requestId, wallpaperAttributeId)) return;
+                loading = false;
                 WallpaperListResult listResult = GsonUtil.stringToObject(json, WallpaperListResult.class);
                 // A failed parse or a non-zero code leaves the current list and page contents
                 // unchanged.
@@ -215,7 +228,10 @@ public class WallpaperFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-
+                if (requestPage != page || !TextUtils.equals(requestId, wallpaperAttributeId)) return;
+                loading = false;
+                // 失败的页下次滑到底部时重新请求
+                if (page > 1) page -= 1;
             }
         });
     }
