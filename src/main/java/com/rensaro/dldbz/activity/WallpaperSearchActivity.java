@@ -183,7 +183,8 @@ public class WallpaperSearchActivity extends AppCompatActivity {
     }
 
     /**
-     * Looks up labels by the current name and replaces the result list when the reply succeeds.
+     * Looks up labels by the current name and replaces the result list when the reply succeeds;
+     * a failed request clears it.
      */
     private void getSearchList() {
         HttpUtils.getInstance().getWallpaperLabelByName(name, new OnHttpListener() {
@@ -204,7 +205,9 @@ public class WallpaperSearchActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable throwable) {
-
+                // 请求失败时不再显示上一次搜索的结果
+                searchArray = new ArrayList<>();
+                searchListAdapter.setList(searchArray);
             }
         });
     }
