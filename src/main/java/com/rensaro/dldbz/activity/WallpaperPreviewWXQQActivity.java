@@ -290,7 +290,9 @@ public class WallpaperPreviewWXQQActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     if (!isAppProtectedFromKill()) {
                         Intent intent = new Intent();
-                        intent.setAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+                        // 电池优化已豁免时，缺的是使用情况访问权限
+                        intent.setAction(checkBatteryOptimizationPermission()
+                                ? Settings.ACTION_USAGE_ACCESS_SETTINGS : Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
                         // Launching fails with an exception when no settings screen handles the
                         // action. The app details page is the fallback, and the sheet is left open
                         // on this path.
