@@ -33,7 +33,6 @@ import com.bumptech.glide.Glide;
 import com.rensaro.dldbz.R;
 import com.rensaro.dldbz.databinding.ActivityWallpaperSetBinding;
 import com.rensaro.dldbz.dialog.PermissionWallpaperDialog;
-import com.rensaro.dldbz.event.UnLockAdRewardEvent;
 import com.rensaro.dldbz.listener.OnPermissionNotifyListener;
 import com.rensaro.dldbz.utils.SpaceItemDecoration;
 import com.google.android.flexbox.FlexDirection;
@@ -58,10 +57,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-
 /**
  * 壁纸设置界面
  */
@@ -84,8 +79,8 @@ public class WallpaperSetActivity extends AppCompatActivity {
      */
     private int isVip;
     /**
-     * This is the wallpaper's position as given by the caller. It is forwarded to the unlock
-     * screen, and its reward event unlocks this screen by it.
+     * This is the wallpaper's position as given by the caller, and it is only forwarded to the
+     * unlock screen.
      */
     private int position;
     private ActivityResultLauncher launcher;
@@ -113,7 +108,6 @@ public class WallpaperSetActivity extends AppCompatActivity {
         initView();
         initDialog();
         initListener();
-        EventBus.getDefault().register(this);
         // registerForActivityResult must run before the activity reaches STARTED, so it stays in
         // onCreate. Any result, including a cancel, closes this screen.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -234,14 +228,6 @@ public class WallpaperSetActivity extends AppCompatActivity {
                 showWallpaperPreviewSelectDialog();
             }
         });
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void unLockAdRewardEvent(UnLockAdRewardEvent event) {
-        // 看完激励广告后，本页的壁纸按钮不再要求解锁
-        if (event.getType() == 4 && event.getPosition() == position) {
-            isVip = 0;
-        }
     }
 
     private void initListener() {
@@ -636,7 +622,6 @@ public class WallpaperSetActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         // shutdown() does not interrupt the task that is running. Queued tasks still run and new
         // ones are rejected.
         if (executorService != null && !executorService.isShutdown()) {

@@ -15,14 +15,12 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.leon.base.ad.IncentiveAdReward;
 import com.leon.base.utils.Const;
 import com.rensaro.dldbz.AppStart;
 import com.rensaro.dldbz.R;
@@ -161,21 +159,5 @@ public class WallpaperSetActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.vip_iv).performClick();
         assertEquals(VipActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
-    }
-
-    /** A rewarded ad watched from a VIP wallpaper's detail screen unlocks that screen's buttons. */
-    @Test
-    public void rewardUnlocksTheDetailScreen() {
-        open(1);
-        IncentiveAdReward.grant(true);
-        try {
-            Robolectric.buildActivity(UnLockAcivity.class, click(R.id.btnSet)).setup();
-            ShadowDialog.getLatestDialog().findViewById(R.id.ad_iv).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            IncentiveAdReward.grant(false);
-        }
-        assertNull(click(R.id.btnSet));
-        assertEquals("请先下载图片", ShadowToast.getTextOfLatestToast());
     }
 }
