@@ -92,7 +92,8 @@ public class ClockService extends Service {
      */
     private void showWindow() {
 
-        // The open flag is saved before addView, so it is already true if addView fails below.
+        // The open flag is saved before addView; if addView fails below, the service stops and
+        // onDestroy clears it.
         WatchSPUtils.getInstance().setWindowOpen(true);
 
         // Initialize the WindowManager
@@ -165,13 +166,13 @@ public class ClockService extends Service {
         // Start the Timer Task for updating the clock time
         startTimerTask();
 
-        // A failed addView only prints the trace; the timer keeps running and the service stays
-        // up.
+        // A failed addView stops the service, so onDestroy ends the timer and clears the open flag.
         try {
             // Add the view to the window
             windowManager.addView(windowView, params);
         } catch (Exception e) {
             e.printStackTrace();
+            stopSelf();
         }
 
     }
@@ -225,8 +226,8 @@ public class ClockService extends Service {
         // Save the flag when the window is closed
         WatchSPUtils.getInstance().setWindowOpen(false);
 
-        // Remove the view from the window when the service is destroyed
-        if (windowView != null && windowManager != null) {
+        // Remove the view from the window when the service is destroyed, if addView attached it
+        if (windowView != null && windowManager != null && windowView.getParent() != null) {
             windowManager.removeView(windowView);
         }
 
@@ -282,7 +283,7 @@ public class ClockService extends Service {
         time_tv.setTextSize(SizeUtils.getInstance().getSkinTextSizeClockService());
 
         date_tv.setVisibility(WatchSPUtils.getInstance().getDateShow() ? View.VISIBLE : View.GONE);
-        // The date text is set only here. The heartbeat updates only time_tv.
+        // The heartbeat keeps the date text current as well, so it turns over at midnight.
         date_tv.setText(DateUtils.getInstance().getCurrentMonthDayWeek());
 
     }
@@ -294,6 +295,7 @@ public class ClockService extends Service {
     public void clockServiceHeartEvent(ClockServiceHeartEvent event) {
         String current_clock = DateUtils.getInstance().getCurrentClock();
         time_tv.setText(current_clock);
+        date_tv.setText(DateUtils.getInstance().getCurrentMonthDayWeek());
     }
 
     private void startTimerTask() {

@@ -75,7 +75,8 @@ public class WatchService extends Service {
     }
 
     private void showWindow() {
-        // Set before the window is added, so it reads true even if addView fails below.
+        // Set before the window is added; if addView fails below, the service stops and onDestroy
+        // clears it.
         WatchSPUtils.getInstance().setWindowOpen(true);
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         windowView = LayoutInflater.from(this).inflate(R.layout.window_watch, null);
@@ -123,12 +124,12 @@ public class WatchService extends Service {
         windowView.setScaleX(scaleFactor);
         windowView.setScaleY(scaleFactor);
 
-        // addView throws without overlay permission; the error is only printed and the window
-        // stays hidden.
+        // addView throws without overlay permission; the service then stops, as no window shows.
         try {
             windowManager.addView(windowView, params);
         } catch (Exception e) {
             e.printStackTrace();
+            stopSelf();
         }
 
     }
@@ -245,8 +246,8 @@ public class WatchService extends Service {
     public void onDestroy() {
         super.onDestroy();
         WatchSPUtils.getInstance().setWindowOpen(false);
-        // Covers the path where showWindow never ran.
-        if(windowView!=null&&windowManager!=null){
+        // Covers the paths where showWindow never ran or addView failed.
+        if(windowView!=null&&windowManager!=null&&windowView.getParent()!=null){
             windowManager.removeView(windowView);
         }
         EventBus.getDefault().unregister(this);

@@ -23,9 +23,11 @@ import com.rensaro.dldbz.activity.HomeNewActivity;
 import com.rensaro.dldbz.event.HomeClockEvent;
 import com.rensaro.dldbz.event.SkinTextColorEvent;
 import com.rensaro.dldbz.event.SkinTextSizeEvent;
+import com.rensaro.dldbz.utils.DateUtils;
 import com.rensaro.dldbz.utils.WatchSPUtils;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
@@ -96,6 +99,19 @@ public class ClockServiceTest {
         assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertWholeAtEveryFormatAndSize(time, window.findViewById(R.id.date_tv));
 
+        // 过了午夜日期跟着变：GMT-12 换到 GMT+14，日期往后一天以上
+        TextView date = window.findViewById(R.id.date_tv);
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            for (String id : new String[]{"GMT-12:00", "GMT+14:00"}) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id));
+                String day = DateUtils.getInstance().getCurrentMonthDayWeek();
+                AppStart.idleUntil(() -> day.equals(date.getText().toString()));
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+
         WatchSPUtils.getInstance().setTextColorIndex(2);
         EventBus.getDefault().post(new SkinTextColorEvent());
         assertEquals(app.getColor(R.color.color_1cdf43), time.getCurrentTextColor());
@@ -115,11 +131,16 @@ public class ClockServiceTest {
         assertFalse(WatchSPUtils.getInstance().getWindowOpen());
     }
 
-    /** The open flag is shared with the watch window, so the clock window can be started while it shows: it stays one window. */
+    /**
+     * The open flag is shared with the watch window, so the clock window can be started while it shows: it stays one
+     * window. Without the overlay permission the window cannot show: the service stops, and its end leaves the flag closed.
+     */
     @Test
-    public void secondStartKeepsOneWindow() {
+    @Config(shadows = OverlayPermissionWindowManager.class)
+    public void secondStartKeepsOneWindowAndOneThatCannotShowStops() {
         Application app = RuntimeEnvironment.getApplication();
         WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ShadowSettings.setCanDrawOverlays(true);
         ServiceController<ClockService> controller = Robolectric.buildService(ClockService.class).create().startCommand(0, 1);
         int windows = ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size();
 
@@ -127,5 +148,11 @@ public class ClockServiceTest {
 
         assertEquals(windows, ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size());
         controller.destroy();
+
+        ShadowSettings.setCanDrawOverlays(false);
+        controller = Robolectric.buildService(ClockService.class).create().startCommand(0, 1);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        controller.destroy();
+        assertFalse(WatchSPUtils.getInstance().getWindowOpen());
     }
 }

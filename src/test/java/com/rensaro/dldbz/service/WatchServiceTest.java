@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -74,6 +75,25 @@ public class WatchServiceTest {
         assertEquals(WatchService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         controller.destroy();
         clock.destroy();
+        assertFalse(WatchSPUtils.getInstance().getWindowOpen());
+    }
+
+    /** A second start while the watch window shows keeps one window; a window that cannot show (no overlay permission) ends cleanly, the flag closed. */
+    @Test
+    @Config(shadows = OverlayPermissionWindowManager.class)
+    public void secondStartKeepsOneWindowAndOneThatCannotShowEnds() {
+        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        ShadowSettings.setCanDrawOverlays(true);
+        ServiceController<WatchService> controller = Robolectric.buildService(WatchService.class).create().startCommand(0, 1);
+        int windows = ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size();
+
+        controller.startCommand(0, 2);
+
+        assertEquals(windows, ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size());
+        controller.destroy();
+
+        ShadowSettings.setCanDrawOverlays(false);
+        Robolectric.buildService(WatchService.class).create().startCommand(0, 1).destroy();
         assertFalse(WatchSPUtils.getInstance().getWindowOpen());
     }
 }
