@@ -96,12 +96,13 @@ public class TimerScreenActivity extends BaseActivity {
         timeLong=getIntent().getLongExtra("time_long",0);
         isStartTimer=getIntent().getBooleanExtra("is_start_timer",false);
         start_pause_tv.setText(isStartTimer?"暂停":"开始");
+        parseTime();
         // The task is scheduled even when stopped; it just skips counting.
         startTimerTask();
     }
 
     @OnClick(R.id.reset_tv)
-    public void resetClick(){
+    public synchronized void resetClick(){
         // The timer keeps running, but with isStartTimer false its ticks change nothing.
         isStartTimer=false;
         start_pause_tv.setText("开始");
@@ -133,16 +134,18 @@ public class TimerScreenActivity extends BaseActivity {
                 @Override
                 public void run() {
                     // Runs on the timer thread. The text is set on the main thread through
-                    // myHandler.
-                    if(isStartTimer){
-                        timeLong++;
-                        myHandler.obtainMessage(1).sendToTarget();
+                    // myHandler. The lock keeps a reset from landing between the check and the count.
+                    synchronized (TimerScreenActivity.this){
+                        if(isStartTimer){
+                            timeLong++;
+                            myHandler.obtainMessage(1).sendToTarget();
+                        }
                     }
                 }
             };
         }
-        // The first run is immediate, then one runs every 1000 ms.
-        timer.schedule(task,0,1000);
+        // The first run is one second after a start, then one runs every 1000 ms.
+        timer.schedule(task,1000,1000);
     }
 
     private void cancelTimerTask(){

@@ -47,7 +47,7 @@ public class TimerScreenActivityTest {
         TextView time = controller.get().findViewById(R.id.time_tv);
         TextView startPause = controller.get().findViewById(R.id.start_pause_tv);
         assertEquals("暂停", startPause.getText().toString());
-        // The screen's timer counts its first second at once, on its own thread.
+        // The screen's timer counts its next second one second after it opens, on its own thread.
         AppStart.idleUntil(() -> "00:00:03".equals(time.getText().toString()));
 
         startPause.performClick();
@@ -58,6 +58,25 @@ public class TimerScreenActivityTest {
         Thread.sleep(1200);
         idle();
         assertEquals("00:00:00", time.getText().toString());
+        controller.destroy();
+    }
+
+    /** Opened stopped, the screen shows the time it was given; a quick start, pause and start counts no second yet. */
+    @Test
+    public void stoppedTimerShowsItsTimeAndCountsWholeSeconds() throws Exception {
+        Intent intent = new Intent().putExtra("time_long", 65L).putExtra("is_start_timer", false);
+        ActivityController<TimerScreenActivity> controller = Robolectric.buildActivity(TimerScreenActivity.class, intent).setup();
+        TextView time = controller.get().findViewById(R.id.time_tv);
+        assertEquals("00:01:05", time.getText().toString());
+
+        TextView startPause = controller.get().findViewById(R.id.start_pause_tv);
+        startPause.performClick();
+        startPause.performClick();
+        startPause.performClick();
+        Thread.sleep(300);
+        idle();
+        assertEquals("00:01:05", time.getText().toString());
+        AppStart.idleUntil(() -> "00:01:06".equals(time.getText().toString()));
         controller.destroy();
     }
 }
