@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void VipResultEvent(VipResultEvent vipResultEvent) {
+  public void vipResultEvent(VipResultEvent vipResultEvent) {
     // Any VipResultEvent counts as success, whatever it carries: it shows the toast and closes the
     // screen.
     loadingDialog.dismiss();
