@@ -117,7 +117,7 @@ public class StubServer {
         Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
 
-        String s(String key) {
+        String param(String key) {
             JsonElement e = body.get(key);
             if (e != null && !e.isJsonNull()) {
                 return e.isJsonPrimitive() ? e.getAsString() : e.toString();
@@ -125,9 +125,9 @@ public class StubServer {
             return query.getOrDefault(key, "");
         }
 
-        int i(String key) {
+        int intParam(String key) {
             try {
-                return (int) Double.parseDouble(s(key));
+                return (int) Double.parseDouble(param(key));
             } catch (NumberFormatException e) {
                 return -1;
             }
@@ -135,7 +135,7 @@ public class StubServer {
 
         /** The device a request speaks for: its OAID (fileId), else its device id. */
         String device() {
-            return s("fileId").isEmpty() ? s("deviceId") : s("fileId");
+            return param("fileId").isEmpty() ? param("deviceId") : param("fileId");
         }
     }
 
@@ -173,7 +173,7 @@ public class StubServer {
                 return;
             }
             if (r.path.equals("/renren-api/agreement")) {
-                JsonArray page = data.getAsJsonObject("agreements").getAsJsonArray(r.s("type"));
+                JsonArray page = data.getAsJsonObject("agreements").getAsJsonArray(r.param("type"));
                 if (page == null) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
@@ -268,7 +268,7 @@ public class StubServer {
                 device(r.device()).add(r.path.substring(API.length()), r.body);
                 return ok(null);
             case "getAdLocationConfigurationInformation": {
-                JsonObject user = users.get(r.s("userId"));
+                JsonObject user = users.get(r.param("userId"));
                 boolean adFree = commented(r.device(), now) || vipUntil(user) > now
                         || device(r.device()).has("adFreeUntil") && device(r.device()).get("adFreeUntil").getAsLong() > now;
                 JsonArray ads = data.getAsJsonArray("ads").deepCopy();
@@ -282,17 +282,17 @@ public class StubServer {
             case "freeTimeAdvert":
                 for (JsonElement ad : data.getAsJsonArray("ads")) {
                     JsonObject o = ad.getAsJsonObject();
-                    if (o.get("id").getAsString().equals(r.s("advertId")) && o.has("freeMinutes")) {
+                    if (o.get("id").getAsString().equals(r.param("advertId")) && o.has("freeMinutes")) {
                         device(r.device()).addProperty("adFreeUntil", now + o.get("freeMinutes").getAsLong() * 60000);
                         return ok(null);
                     }
                 }
                 return fail(1, "广告不存在");
             case "productAgreement":
-                if (!data.getAsJsonObject("agreements").has(r.s("agreementType"))) {
+                if (!data.getAsJsonObject("agreements").has(r.param("agreementType"))) {
                     return fail(1, "协议不存在");
                 }
-                return ok(r.base + "/renren-api/agreement?type=" + r.s("agreementType") + "&channel=" + r.s("channel"));
+                return ok(r.base + "/renren-api/agreement?type=" + r.param("agreementType") + "&channel=" + r.param("channel"));
             case "getBootPageLink": {
                 JsonArray list = new JsonArray();
                 for (JsonElement file : data.getAsJsonArray("guides")) {
@@ -303,7 +303,7 @@ public class StubServer {
             case "getSysPdf":
                 return ok(files(r, data.getAsJsonArray("sysPdf"), "url"));
             case "floatClock/getList": {
-                int type = r.i("type");
+                int type = r.intParam("type");
                 if (type == 3) {
                     return ok(files(r, data.getAsJsonArray("backgrounds"), "imageUrl"));
                 }
@@ -322,7 +322,7 @@ public class StubServer {
             }
             case "scene/data":
                 for (JsonElement scene : data.getAsJsonArray("scenes")) {
-                    if (scene.getAsJsonObject().get("id").getAsString().equals(r.s("sceneGuideId"))) {
+                    if (scene.getAsJsonObject().get("id").getAsString().equals(r.param("sceneGuideId"))) {
                         device(r.device()).addProperty("commentedAt", now);
                         return ok(null);
                     }
@@ -333,19 +333,19 @@ public class StubServer {
             case "wallpaper/hotLabel":
                 return ok(attributes(2, null, true));
             case "wallpaper/label":
-                return ok(r.s("name").isEmpty() ? new JsonArray() : attributes(2, r.s("name"), false));
+                return ok(r.param("name").isEmpty() ? new JsonArray() : attributes(2, r.param("name"), false));
             case "wallpaper/attribute":
-                return ok(attributes(r.i("type"), null, false));
+                return ok(attributes(r.intParam("type"), null, false));
             case "wallpaper/file":
                 return ok(wallpapers(r));
             case "weChatLogin":
                 return login(r, now);
             case "refreshToken": {
-                JsonObject user = users.get(r.s("userId"));
+                JsonObject user = users.get(r.param("userId"));
                 return user == null ? fail(1, "用户不存在") : ok(issueTokens(user, now));
             }
             case "appUser/feedback/save":
-                if (r.s("feedbackContennt").isEmpty()) {
+                if (r.param("feedbackContennt").isEmpty()) {
                     return fail(1, "反馈内容不能为空");
                 }
                 feedback.add(r.body);
@@ -397,7 +397,7 @@ public class StubServer {
     private JsonObject payOrder(Req r, JsonObject user, boolean wechat, long now) {
         for (JsonElement e : data.getAsJsonArray("vips")) {
             JsonObject vip = e.getAsJsonObject();
-            if (vip.get("id").getAsInt() != r.i("id")) {
+            if (vip.get("id").getAsInt() != r.intParam("id")) {
                 continue;
             }
             String orderNo = String.valueOf(now) + (orders.size() + 1);
@@ -420,7 +420,7 @@ public class StubServer {
     }
 
     private JsonObject login(Req r, long now) {
-        String code = r.s("code");
+        String code = r.param("code");
         if (code.isEmpty()) {
             return fail(1, "code不能为空");
         }
@@ -428,7 +428,7 @@ public class StubServer {
         if (user == null) {
             String id = String.valueOf(++lastUserId);
             user = obj("id", id, "nickname", "微信用户" + id, "headImgUrl", r.base + "/files/avatar.png",
-                    "packageName", r.s("packageName"), "deviceId", r.s("deviceId"));
+                    "packageName", r.param("packageName"), "deviceId", r.param("deviceId"));
             users.put(id, user);
             userByCode.put(code, id);
         }
@@ -512,7 +512,7 @@ public class StubServer {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("wallpapers")) {
             JsonObject w = e.getAsJsonObject();
-            if (!w.getAsJsonArray("attrs").contains(new JsonPrimitive(r.s("wallpaperAttributeId")))) {
+            if (!w.getAsJsonArray("attrs").contains(new JsonPrimitive(r.param("wallpaperAttributeId")))) {
                 continue;
             }
             JsonObject bean = obj("url", r.base + "/files/" + w.get("file").getAsString(), "vip", w.get("vip"));
@@ -537,8 +537,8 @@ public class StubServer {
             bean.add("wallpaperLabelList", labels);
             all.add(bean);
         }
-        int size = Math.max(1, r.i("pageSize"));
-        int from = Math.min(all.size(), Math.max(0, r.i("pageNum") - 1) * size);
+        int size = Math.max(1, r.intParam("pageSize"));
+        int from = Math.min(all.size(), Math.max(0, r.intParam("pageNum") - 1) * size);
         int to = Math.min(all.size(), from + size);
         JsonArray list = new JsonArray();
         all.subList(from, to).forEach(list::add);
