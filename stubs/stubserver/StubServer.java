@@ -111,7 +111,7 @@ public class StubServer {
         server.start();
     }
 
-    /** One request: method, path, query, JSON body, token header and the origin to link back to. */
+    /** One request: path, query, JSON body, token header and the origin to link back to. */
     private static final class Req {
         String path, base, token;
         Map<String, String> query = new HashMap<>();

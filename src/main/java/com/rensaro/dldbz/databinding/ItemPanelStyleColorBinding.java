@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rensaro.dldbz.R;
 
 /**
- * Root is a FrameLayout, unlike the LinearLayout roots of the other item bindings; bind casts to
+ * Root is a FrameLayout; bind casts to
  * it and throws ClassCastException on any other root type.
  */
 public final class ItemPanelStyleColorBinding implements ViewBinding {

@@ -87,8 +87,7 @@ public final class ItemSkinBgMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      // item_layout is looked up as a FrameLayout, unlike the LinearLayout item_layout of the
-      // other bindings.
+      // item_layout is looked up as a FrameLayout.
       FrameLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         id = R.id.item_layout;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rensaro.dldbz.R;
 
 /**
- * Views of R.layout.window_clock. The root is a FrameLayout, unlike the widget layouts, and
+ * Views of R.layout.window_clock. The root is a FrameLayout, and
  * getRoot returns it with that type.
  */
 public final class WindowClockBinding implements ViewBinding {
