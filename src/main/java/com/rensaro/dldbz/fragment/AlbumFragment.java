@@ -149,9 +149,9 @@ public class AlbumFragment extends Fragment {
             // A null entry still takes a slot but is left unbound.
             if (bean == null) return;
 
-            Glide.with(mContext).load(bean.getUrl()).into(holder.invoiceBinding.ivWallpaper);
+            Glide.with(mContext).load(bean.getUrl()).into(holder.binding.ivWallpaper);
             // Only a vip value of exactly 1 shows the badge. Any other value hides it.
-            holder.invoiceBinding.ivVip.setVisibility(bean.getVip() == 1 ? View.VISIBLE : View.GONE);
+            holder.binding.ivVip.setVisibility(bean.getVip() == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -161,7 +161,7 @@ public class AlbumFragment extends Fragment {
     private static class InvoiceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private OnItemClick onItemClick;
-        private ListItemAlbumBinding invoiceBinding;
+        private ListItemAlbumBinding binding;
 
         public InvoiceViewHolder(@NonNull View itemView, OnItemClick onItemClickListener) {
             super(itemView);
@@ -169,7 +169,7 @@ public class AlbumFragment extends Fragment {
 
             itemView.setOnClickListener(this);
 
-            invoiceBinding = DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         @Override

@@ -389,10 +389,10 @@ public class WallpaperFragment extends Fragment {
             if (wallpaperBean == null) {
                 return;
             }
-            Glide.with(mContext).load(wallpaperBean.getUrl()).into(wallpaperViewHolder.invoiceBinding.ivWallpaper);
+            Glide.with(mContext).load(wallpaperBean.getUrl()).into(wallpaperViewHolder.binding.ivWallpaper);
             // The VIP badge shows only when vip is exactly 1, the same test the click handler uses
             // to require unlocking.
-            wallpaperViewHolder.invoiceBinding.ivVip.setVisibility(wallpaperBean.getVip() == 1 ? View.VISIBLE : View.GONE);
+            wallpaperViewHolder.binding.ivVip.setVisibility(wallpaperBean.getVip() == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -403,14 +403,14 @@ public class WallpaperFragment extends Fragment {
     private static class InvoiceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private OnItemClick onItemClick;
 
-        private ListItemWallpaperBinding invoiceBinding;
+        private ListItemWallpaperBinding binding;
 
         public InvoiceViewHolder(View itemView, OnItemClick onItemClick) {
             super(itemView);
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
 
-            invoiceBinding = DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         @Override
