@@ -77,14 +77,14 @@ public class AlbumFragment extends Fragment {
     }
 
     private void setListener() {
-        typeAdapter.setOnItemClickListener((view, i) -> {
+        typeAdapter.setOnItemClickListener((view, position) -> {
             switch (view.getId()) {
                 // Only the album header opens the list. Clicks on the row itself arrive with a
                 // different view id and are ignored.
                 case R.id.typeLayout:
                     WallpaperListActivity.start(getContext(),
-                            typeArray.get(i).getWallpaperAttributeId(),
-                            typeArray.get(i).getName());
+                            typeArray.get(position).getWallpaperAttributeId(),
+                            typeArray.get(position).getName());
                     break;
             }
         });
@@ -238,16 +238,16 @@ public class AlbumFragment extends Fragment {
 
             // This runs after setAdapter but before the nested list lays out, so every holder it
             // creates gets this listener.
-            adapter.setOnItemClickListener((view, i) -> {
-                // Here i is the position within this album's wallpaper list. The labels are passed
+            adapter.setOnItemClickListener((view, position) -> {
+                // Here position is the index within this album's wallpaper list. The labels are passed
                 // on as a string produced by GsonUtil.
-                ArrayList<WallpaperLabel> wallpaperLabelList = bean.getWallpaperList().get(i).getWallpaperLabelList();
+                ArrayList<WallpaperLabel> wallpaperLabelList = bean.getWallpaperList().get(position).getWallpaperLabelList();
 
                 WallpaperSetActivity.start(AlbumFragment.this.getContext()
-                        , bean.getWallpaperList().get(i).getUrl()
+                        , bean.getWallpaperList().get(position).getUrl()
                         , GsonUtil.objectToString(wallpaperLabelList)
-                        , bean.getWallpaperList().get(i).getVip()
-                        , i);
+                        , bean.getWallpaperList().get(position).getVip()
+                        , position);
             });
         }
     }
@@ -265,9 +265,9 @@ public class AlbumFragment extends Fragment {
         private RecyclerView rvWallpaper;
         private TextView typeName;
 
-        public TypeViewHolder(@NonNull View itemView, OnItemClick OnItemClick) {
+        public TypeViewHolder(@NonNull View itemView, OnItemClick onItemClickListener) {
             super(itemView);
-            onItemClick = OnItemClick;
+            onItemClick = onItemClickListener;
 
             itemView.setOnClickListener(this);
 
