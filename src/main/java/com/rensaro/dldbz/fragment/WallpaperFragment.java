@@ -270,9 +270,9 @@ public class WallpaperFragment extends Fragment {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             if (viewHolder instanceof TypeViewHolder) {
-                initView((TypeViewHolder) viewHolder, mList.get(i));
+                initView((TypeViewHolder) viewHolder, mList.get(position));
             }
         }
 
@@ -370,9 +370,9 @@ public class WallpaperFragment extends Fragment {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             if (viewHolder instanceof InvoiceViewHolder) {
-                initView((InvoiceViewHolder) viewHolder, mList.get(i));
+                initView((InvoiceViewHolder) viewHolder, mList.get(position));
             }
         }
 
