@@ -323,9 +323,9 @@ public class WallpaperFragment extends Fragment {
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
 
-            typeName = (TextView) itemView.findViewById(R.id.typeName);
-            bottomLine = (ImageView) itemView.findViewById(R.id.bottomLine);
-            ivStar = (ImageView) itemView.findViewById(R.id.ivStar);
+            typeName = itemView.findViewById(R.id.typeName);
+            bottomLine = itemView.findViewById(R.id.bottomLine);
+            ivStar = itemView.findViewById(R.id.ivStar);
         }
 
         @Override
