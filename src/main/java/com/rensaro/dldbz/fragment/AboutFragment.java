@@ -121,7 +121,7 @@ public class AboutFragment extends BaseFragment {
      * this class.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void MarketCommentRemoveAdEvent(MarketCommentRemoveAdEvent event){
+    public void marketCommentRemoveAdEvent(MarketCommentRemoveAdEvent event){
         ad_layout.setVisibility(View.GONE);
     }
 
