@@ -77,14 +77,14 @@ public class AlbumFragment extends Fragment {
     }
 
     private void setListener() {
-        typeAdapter.setOnItemClickListener((view, i) -> {
+        typeAdapter.setOnItemClickListener((view, position) -> {
             switch (view.getId()) {
                 // Only the album header opens the list. Clicks on the row itself arrive with a
                 // different view id and are ignored.
                 case R.id.typeLayout:
                     WallpaperListActivity.start(getContext(),
-                            typeArray.get(i).getWallpaperAttributeId(),
-                            typeArray.get(i).getName());
+                            typeArray.get(position).getWallpaperAttributeId(),
+                            typeArray.get(position).getName());
                     break;
             }
         });
@@ -149,9 +149,9 @@ public class AlbumFragment extends Fragment {
             // A null entry still takes a slot but is left unbound.
             if (bean == null) return;
 
-            Glide.with(mContext).load(bean.getUrl()).into(holder.invoiceBinding.ivWallpaper);
+            Glide.with(mContext).load(bean.getUrl()).into(holder.binding.ivWallpaper);
             // Only a vip value of exactly 1 shows the badge. Any other value hides it.
-            holder.invoiceBinding.ivVip.setVisibility(bean.getVip() == 1 ? View.VISIBLE : View.GONE);
+            holder.binding.ivVip.setVisibility(bean.getVip() == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -161,7 +161,7 @@ public class AlbumFragment extends Fragment {
     private static class InvoiceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private OnItemClick onItemClick;
-        private ListItemAlbumBinding invoiceBinding;
+        private ListItemAlbumBinding binding;
 
         public InvoiceViewHolder(@NonNull View itemView, OnItemClick onItemClickListener) {
             super(itemView);
@@ -169,7 +169,7 @@ public class AlbumFragment extends Fragment {
 
             itemView.setOnClickListener(this);
 
-            invoiceBinding = DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         @Override
@@ -238,16 +238,16 @@ public class AlbumFragment extends Fragment {
 
             // This runs after setAdapter but before the nested list lays out, so every holder it
             // creates gets this listener.
-            adapter.setOnItemClickListener((view, i) -> {
-                // Here i is the position within this album's wallpaper list. The labels are passed
+            adapter.setOnItemClickListener((view, position) -> {
+                // Here position is the index within this album's wallpaper list. The labels are passed
                 // on as a string produced by GsonUtil.
-                ArrayList<WallpaperLabel> wallpaperLabelList = bean.getWallpaperList().get(i).getWallpaperLabelList();
+                ArrayList<WallpaperLabel> wallpaperLabelList = bean.getWallpaperList().get(position).getWallpaperLabelList();
 
                 WallpaperSetActivity.start(AlbumFragment.this.getContext()
-                        , bean.getWallpaperList().get(i).getUrl()
+                        , bean.getWallpaperList().get(position).getUrl()
                         , GsonUtil.objectToString(wallpaperLabelList)
-                        , bean.getWallpaperList().get(i).getVip()
-                        , i);
+                        , bean.getWallpaperList().get(position).getVip()
+                        , position);
             });
         }
     }
@@ -265,9 +265,9 @@ public class AlbumFragment extends Fragment {
         private RecyclerView rvWallpaper;
         private TextView typeName;
 
-        public TypeViewHolder(@NonNull View itemView, OnItemClick OnItemClick) {
+        public TypeViewHolder(@NonNull View itemView, OnItemClick onItemClickListener) {
             super(itemView);
-            onItemClick = OnItemClick;
+            onItemClick = onItemClickListener;
 
             itemView.setOnClickListener(this);
 

@@ -270,9 +270,9 @@ public class WallpaperFragment extends Fragment {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             if (viewHolder instanceof TypeViewHolder) {
-                initView((TypeViewHolder) viewHolder, mList.get(i));
+                initView((TypeViewHolder) viewHolder, mList.get(position));
             }
         }
 
@@ -323,9 +323,9 @@ public class WallpaperFragment extends Fragment {
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
 
-            typeName = (TextView) itemView.findViewById(R.id.typeName);
-            bottomLine = (ImageView) itemView.findViewById(R.id.bottomLine);
-            ivStar = (ImageView) itemView.findViewById(R.id.ivStar);
+            typeName = itemView.findViewById(R.id.typeName);
+            bottomLine = itemView.findViewById(R.id.bottomLine);
+            ivStar = itemView.findViewById(R.id.ivStar);
         }
 
         @Override
@@ -370,9 +370,9 @@ public class WallpaperFragment extends Fragment {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             if (viewHolder instanceof InvoiceViewHolder) {
-                initView((InvoiceViewHolder) viewHolder, mList.get(i));
+                initView((InvoiceViewHolder) viewHolder, mList.get(position));
             }
         }
 
@@ -389,10 +389,10 @@ public class WallpaperFragment extends Fragment {
             if (wallpaperBean == null) {
                 return;
             }
-            Glide.with(mContext).load(wallpaperBean.getUrl()).into(wallpaperViewHolder.invoiceBinding.ivWallpaper);
+            Glide.with(mContext).load(wallpaperBean.getUrl()).into(wallpaperViewHolder.binding.ivWallpaper);
             // The VIP badge shows only when vip is exactly 1, the same test the click handler uses
             // to require unlocking.
-            wallpaperViewHolder.invoiceBinding.ivVip.setVisibility(wallpaperBean.getVip() == 1 ? View.VISIBLE : View.GONE);
+            wallpaperViewHolder.binding.ivVip.setVisibility(wallpaperBean.getVip() == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -403,14 +403,14 @@ public class WallpaperFragment extends Fragment {
     private static class InvoiceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private OnItemClick onItemClick;
 
-        private ListItemWallpaperBinding invoiceBinding;
+        private ListItemWallpaperBinding binding;
 
         public InvoiceViewHolder(View itemView, OnItemClick onItemClick) {
             super(itemView);
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
 
-            invoiceBinding = DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         @Override
