@@ -87,7 +87,7 @@ public class PDFActivity extends BaseActivity {
      * Removes the interstitial once a MarketCommentRemoveAdEvent is posted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void marketCommentRemoveAdEvent(MarketCommentRemoveAdEvent fileScanEvent){
+    public void marketCommentRemoveAdEvent(MarketCommentRemoveAdEvent event){
         AdChaPingUtils.getInstance().destoryAd();
     }
 

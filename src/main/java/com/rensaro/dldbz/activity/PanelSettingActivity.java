@@ -162,7 +162,7 @@ public class PanelSettingActivity extends BaseActivity implements OnPanelColorLi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void marketCommentRemoveAdEvent(MarketCommentRemoveAdEvent fileScanEvent){
+    public void marketCommentRemoveAdEvent(MarketCommentRemoveAdEvent event){
         ad_layout_1.setVisibility(View.GONE);
         ad_layout_2.setVisibility(View.GONE);
     }
