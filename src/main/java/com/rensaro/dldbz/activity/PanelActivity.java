@@ -115,12 +115,12 @@ public class PanelActivity extends BaseActivity implements DialogInterface.OnDis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void lockScreenEvent(LockScreenEvent event) {
         Log.d("lock_screen", "锁屏 " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O));
-        final KeyguardManager systemService = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        if (systemService != null && systemService.isKeyguardLocked()) {
+        final KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+        if (keyguardManager != null && keyguardManager.isKeyguardLocked()) {
             // requestDismissKeyguard exists only from API 26, so on older versions a locked screen
             // is left as it is.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                systemService.requestDismissKeyguard(this, new KeyguardManager.KeyguardDismissCallback() {
+                keyguardManager.requestDismissKeyguard(this, new KeyguardManager.KeyguardDismissCallback() {
                     @Override
                     public void onDismissSucceeded() {
                         Log.d("lock_screen", "锁屏已解除");
@@ -140,7 +140,7 @@ public class PanelActivity extends BaseActivity implements DialogInterface.OnDis
      * the device has no Bluetooth.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void blueToothEvent(BlueToothEvent t) {
+    public void blueToothEvent(BlueToothEvent event) {
         if (bluetoothAdapter != null) {
             if (bluetoothAdapter.isEnabled()) {
                 Log.d("blue_tooth_switch", "关闭蓝牙");
