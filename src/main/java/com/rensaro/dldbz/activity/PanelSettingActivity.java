@@ -174,8 +174,8 @@ public class PanelSettingActivity extends BaseActivity implements OnPanelColorLi
     }
 
     @Override
-    public void onPanelColorIndex(int position) {
-        color_index = position;
+    public void onPanelColorIndex(int index) {
+        color_index = index;
     }
 
     @OnClick(R.id.panel_position_right_tv)
