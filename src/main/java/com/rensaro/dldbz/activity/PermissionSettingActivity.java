@@ -116,7 +116,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
 
         // API 30 and up uses the all-files access grant; older versions use the runtime storage
         // permissions.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             storage_status_tv.setText(Environment.isExternalStorageManager() ? "已开启" : "去设置");
             storage_status_tv.setTextColor(getResources().getColor(Environment.isExternalStorageManager() ? R.color.color_127cfe : R.color.color_c1c1c1));
         } else {
@@ -198,7 +198,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
 
             @Override
             public void onConfirm(int count) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //安卓11或以上
                     Intent readStorage2 = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                     readStorage2.addCategory("android.intent.category.DEFAULT");
@@ -300,7 +300,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
     @OnClick({R.id.storage_layout})
     public void storageClick() {
         // Same API 30 split as initViews, so the row and the tap check the same grant.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 SPUtils.getInstance(PermissionSettingActivity.this).setPermissionToBack(true);
                 permissionDialog.show();
@@ -357,7 +357,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
                 storageDialog.dismiss();
                 // 18187 is only started on API 30 and up. The branch still checks the version so
                 // it matches how the row is built in initViews.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     storage_status_tv.setText(Environment.isExternalStorageManager() ? "已开启" : "去设置");
                     storage_status_tv.setTextColor(getResources().getColor(Environment.isExternalStorageManager() ? R.color.color_127cfe : R.color.color_c1c1c1));
                 } else {
@@ -393,7 +393,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
 
                 permissionDialog.dismiss();
                 storageDialog.dismiss();
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     storage_status_tv.setText(Environment.isExternalStorageManager() ? "已开启" : "去设置");
                     storage_status_tv.setTextColor(getResources().getColor(Environment.isExternalStorageManager() ? R.color.color_127cfe : R.color.color_c1c1c1));
                 } else {
@@ -421,7 +421,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
 
                 permissionDialog.dismiss();
                 storageDialog.dismiss();
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     storage_status_tv.setText(Environment.isExternalStorageManager() ? "已开启" : "去设置");
                     storage_status_tv.setTextColor(getResources().getColor(Environment.isExternalStorageManager() ? R.color.color_127cfe : R.color.color_c1c1c1));
                 } else {
