@@ -200,12 +200,12 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
             public void onConfirm(int count) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //安卓11或以上
-                    Intent readStorage2 = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                    readStorage2.addCategory("android.intent.category.DEFAULT");
+                    Intent allFilesAccessIntent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                    allFilesAccessIntent.addCategory(Intent.CATEGORY_DEFAULT);
                     // A "package:<name>" URI points the system screen at this app's own all-files
                     // access entry; its result returns as 18187.
-                    readStorage2.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
-                    startActivityForResult(readStorage2, 18187);
+                    allFilesAccessIntent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
+                    startActivityForResult(allFilesAccessIntent, 18187);
                 } else {
                     // Below API 30 this is a runtime request; the outcome arrives through
                     // onPermissionsGranted or onPermissionsDenied with 18185, not
