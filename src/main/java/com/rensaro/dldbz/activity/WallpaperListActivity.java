@@ -245,17 +245,16 @@ public class WallpaperListActivity extends AppCompatActivity {
             notifyItemChanged(position);
         }
 
-        public SearchListAdapter(Context context, ArrayList<WallpaperBean> saveData) {
+        public SearchListAdapter(Context context, ArrayList<WallpaperBean> list) {
             mContext = context;
-            mList = saveData;
+            mList = list;
         }
 
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.list_item_wallpaper_item, parent, false);
-            InvoiceViewHolder invoiceViewHolder = new InvoiceViewHolder(inflate, onItemClickListener);
-            return invoiceViewHolder;
+            View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_wallpaper_item, parent, false);
+            return new InvoiceViewHolder(view, onItemClickListener);
         }
 
         @Override
@@ -274,14 +273,14 @@ public class WallpaperListActivity extends AppCompatActivity {
             this.onItemClickListener = onItemClickListener;
         }
 
-        private void initView(InvoiceViewHolder holder, WallpaperBean saveData) {
-            if (saveData == null) return;
+        private void initView(InvoiceViewHolder holder, WallpaperBean wallpaper) {
+            if (wallpaper == null) return;
 
             Glide.with(mContext)
-                    .load(saveData.getUrl())
+                    .load(wallpaper.getUrl())
                     .into(holder.invoiceBinding.ivWallpaper);
             // Only vip 1 shows the badge; every other value hides it.
-            holder.invoiceBinding.ivVip.setVisibility(saveData.getVip() == 1 ? View.VISIBLE : View.GONE);
+            holder.invoiceBinding.ivVip.setVisibility(wallpaper.getVip() == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
