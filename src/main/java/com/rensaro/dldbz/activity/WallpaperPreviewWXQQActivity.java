@@ -65,7 +65,7 @@ public class WallpaperPreviewWXQQActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallpaper_preview_wx_qq);
         StatusBarUtils.setImmersiveStatusBar(this, true);
         // Fully transparent ARGB, so the layout draws under the status bar.
-        StatusBarUtils.setStatusBarColor(this, 0x00000000);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         initView();
         // Results are ignored. Permission state is read again when the set button is pressed or
         // the sheet is rebuilt.
@@ -106,10 +106,10 @@ public class WallpaperPreviewWXQQActivity extends AppCompatActivity {
         });
         binding.skbAlpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress maps to alpha on a 0..1 scale, e.g. 50 gives 0.5 and 100 gives fully
                 // opaque.
-                binding.ivWallpaper.setAlpha(i / 100f);
+                binding.ivWallpaper.setAlpha(progress / 100f);
             }
 
             @Override
