@@ -256,15 +256,14 @@ public class WallpaperSearchActivity extends AppCompatActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View contactView = LayoutInflater.from(mContext).inflate(R.layout.list_item_hot_type, parent, false);
-            return new TypeViewHolder(contactView, onItemClickListener);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_hot_type, parent, false);
+            return new TypeViewHolder(view, onItemClickListener);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof TypeViewHolder) {
-                TypeViewHolder typeViewHolder = (TypeViewHolder) holder;
-                initView(typeViewHolder, mList.get(position), position);
+                initView((TypeViewHolder) holder, mList.get(position), position);
             }
         }
 
@@ -322,15 +321,14 @@ public class WallpaperSearchActivity extends AppCompatActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View contactView = LayoutInflater.from(mContext).inflate(R.layout.list_item_type_search, parent, false);
-            return new InvoiceViewHolder(contactView, onItemClickListener);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_type_search, parent, false);
+            return new InvoiceViewHolder(view, onItemClickListener);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof InvoiceViewHolder) {
-                InvoiceViewHolder invoiceViewHolder = (InvoiceViewHolder) holder;
-                initView(invoiceViewHolder, mList.get(position));
+                initView((InvoiceViewHolder) holder, mList.get(position));
             }
         }
 
