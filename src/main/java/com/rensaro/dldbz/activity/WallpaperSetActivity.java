@@ -123,7 +123,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
         position = getIntent().getIntExtra("position", 0);
         // A missing or empty typeList keeps the empty list, so the label row simply shows nothing.
         if (!TextUtils.isEmpty(list)) {
-            labelArrayList = (ArrayList<WallpaperLabel>) GsonUtil.stringToListObject(list, WallpaperLabel.class);
+            labelArrayList = GsonUtil.stringToListObject(list, WallpaperLabel.class);
         }
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
@@ -157,7 +157,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
                     // WRITE_EXTERNAL_STORAGE. This split must stay the same as the one in
                     // initDialog, or the check and the request would ask for different
                     // permissions.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (XXPermissions.isGranted(WallpaperSetActivity.this, Permission.READ_MEDIA_IMAGES)) {
                             // 有权限直接下载图片
                             downloadImage();
@@ -251,7 +251,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
             @Override
             public void onRequestPermission() {
                 // This is the same API 33 split as in the download click handler.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     XXPermissions.with(WallpaperSetActivity.this)
                             .permission(Permission.READ_MEDIA_IMAGES)
                             .request(new OnPermissionCallback() {
@@ -652,8 +652,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_wallpaper_label, parent, false);
-            TypeViewHolder typeViewHolder = new TypeViewHolder(view, onItemClickListener);
-            return typeViewHolder;
+            return new TypeViewHolder(view, onItemClickListener);
         }
 
         @Override
