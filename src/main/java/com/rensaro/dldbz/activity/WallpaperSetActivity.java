@@ -200,9 +200,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
                     if (downloadedImagePath != null && !downloadedImagePath.isEmpty()) {
                         showWallpaperSelectDialog();
                     } else {
-                        com.leon.base.widget
-                                .MyToast
-                                .show(WallpaperSetActivity.this, "请先下载图片");
+                        MyToast.show(WallpaperSetActivity.this, "请先下载图片");
                     }
                 }
             }
@@ -521,14 +519,14 @@ public class WallpaperSetActivity extends AppCompatActivity {
      */
     private void previewWallpaper(int type) {
         if (downloadedImagePath == null || downloadedImagePath.isEmpty()) {
-            com.leon.base.widget.MyToast.show(WallpaperSetActivity.this, "请先下载图片");
+            MyToast.show(WallpaperSetActivity.this, "请先下载图片");
             return;
         }
 
         try {
             File imageFile = new File(downloadedImagePath);
             if (!imageFile.exists()) {
-                com.leon.base.widget.MyToast.show(WallpaperSetActivity.this, "图片文件不存在");
+                MyToast.show(WallpaperSetActivity.this, "图片文件不存在");
                 return;
             }
 
@@ -558,7 +556,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
                 }
         } catch (Exception e) {
             e.printStackTrace();
-            com.leon.base.widget.MyToast.show(WallpaperSetActivity.this, "无法预览壁纸: " + e.getMessage());
+            MyToast.show(WallpaperSetActivity.this, "无法预览壁纸: " + e.getMessage());
         }
     }
 
@@ -570,7 +568,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
     private void setWallpaper(final int which) {
         // The path is checked on the UI thread before the task is queued.
         if (downloadedImagePath == null || downloadedImagePath.isEmpty()) {
-            com.leon.base.widget.MyToast.show(this, "图片路径无效");
+            MyToast.show(this, "图片路径无效");
             return;
         }
 
@@ -591,16 +589,14 @@ public class WallpaperSetActivity extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                com.leon.base.widget.MyToast.show(WallpaperSetActivity
-                                        .this, "壁纸设置成功");
+                                MyToast.show(WallpaperSetActivity.this, "壁纸设置成功");
                             }
                         });
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                com.leon.base.widget.MyToast.show(WallpaperSetActivity
-                                        .this, "壁纸设置失败");
+                                MyToast.show(WallpaperSetActivity.this, "壁纸设置失败");
                             }
                         });
                     }
@@ -610,8 +606,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            com.leon.base.widget.MyToast.show(WallpaperSetActivity
-                                    .this, "壁纸设置失败");
+                            MyToast.show(WallpaperSetActivity.this, "壁纸设置失败");
                         }
                     });
                 }
