@@ -180,7 +180,7 @@ public class PanelSettingActivity extends BaseActivity implements OnPanelColorLi
 
     @OnClick(R.id.panel_position_right_tv)
     public void panelPositionRightClick() {
-        pannelSettingChangeAd();
+        panelSettingChangeAd();
         position = 1;
         // Re-clicking the already selected position still counts toward the ad interval.
         panelPositionStatus();
@@ -188,14 +188,14 @@ public class PanelSettingActivity extends BaseActivity implements OnPanelColorLi
 
     @OnClick(R.id.panel_position_center_tv)
     public void panelPositionCenterClick() {
-        pannelSettingChangeAd();
+        panelSettingChangeAd();
         position = 2;
         panelPositionStatus();
     }
 
     @OnClick(R.id.panel_position_bottom_tv)
     public void panelPositionBottomClick() {
-        pannelSettingChangeAd();
+        panelSettingChangeAd();
         position = 3;
         panelPositionStatus();
     }
@@ -289,7 +289,7 @@ public class PanelSettingActivity extends BaseActivity implements OnPanelColorLi
      * The && means the divisor is read only when change ads are on. With an interval of 3, ads
      * appear on the 3rd, 6th and 9th clicks.
      */
-    private void pannelSettingChangeAd(){
+    private void panelSettingChangeAd(){
         panel_setting_change_count++;
         Log.d("panel_change_ad","panel_setting_change_count "+panel_setting_change_count+" , count "+ SPUtils.getInstance(PanelSettingActivity.this).getPanelSettingChangeAdCount());
         if(SPUtils.getInstance(PanelSettingActivity.this).getPanelSettingChangeAdShow() && panel_setting_change_count % SPUtils.getInstance(PanelSettingActivity.this).getPanelSettingChangeAdCount() == 0){
