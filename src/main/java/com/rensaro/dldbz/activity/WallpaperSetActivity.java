@@ -123,7 +123,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
         position = getIntent().getIntExtra("position", 0);
         // A missing or empty typeList keeps the empty list, so the label row simply shows nothing.
         if (!TextUtils.isEmpty(list)) {
-            labelArrayList = (ArrayList<WallpaperLabel>) GsonUtil.stringToListObject(list, WallpaperLabel.class);
+            labelArrayList = GsonUtil.stringToListObject(list, WallpaperLabel.class);
         }
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
@@ -157,7 +157,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
                     // WRITE_EXTERNAL_STORAGE. This split must stay the same as the one in
                     // initDialog, or the check and the request would ask for different
                     // permissions.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (XXPermissions.isGranted(WallpaperSetActivity.this, Permission.READ_MEDIA_IMAGES)) {
                             // 有权限直接下载图片
                             downloadImage();
@@ -200,9 +200,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
                     if (downloadedImagePath != null && !downloadedImagePath.isEmpty()) {
                         showWallpaperSelectDialog();
                     } else {
-                        com.leon.base.widget
-                                .MyToast
-                                .show(WallpaperSetActivity.this, "请先下载图片");
+                        MyToast.show(WallpaperSetActivity.this, "请先下载图片");
                     }
                 }
             }
@@ -251,7 +249,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
             @Override
             public void onRequestPermission() {
                 // This is the same API 33 split as in the download click handler.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     XXPermissions.with(WallpaperSetActivity.this)
                             .permission(Permission.READ_MEDIA_IMAGES)
                             .request(new OnPermissionCallback() {
@@ -521,14 +519,14 @@ public class WallpaperSetActivity extends AppCompatActivity {
      */
     private void previewWallpaper(int type) {
         if (downloadedImagePath == null || downloadedImagePath.isEmpty()) {
-            com.leon.base.widget.MyToast.show(WallpaperSetActivity.this, "请先下载图片");
+            MyToast.show(WallpaperSetActivity.this, "请先下载图片");
             return;
         }
 
         try {
             File imageFile = new File(downloadedImagePath);
             if (!imageFile.exists()) {
-                com.leon.base.widget.MyToast.show(WallpaperSetActivity.this, "图片文件不存在");
+                MyToast.show(WallpaperSetActivity.this, "图片文件不存在");
                 return;
             }
 
@@ -558,7 +556,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
                 }
         } catch (Exception e) {
             e.printStackTrace();
-            com.leon.base.widget.MyToast.show(WallpaperSetActivity.this, "无法预览壁纸: " + e.getMessage());
+            MyToast.show(WallpaperSetActivity.this, "无法预览壁纸: " + e.getMessage());
         }
     }
 
@@ -570,7 +568,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
     private void setWallpaper(final int which) {
         // The path is checked on the UI thread before the task is queued.
         if (downloadedImagePath == null || downloadedImagePath.isEmpty()) {
-            com.leon.base.widget.MyToast.show(this, "图片路径无效");
+            MyToast.show(this, "图片路径无效");
             return;
         }
 
@@ -591,16 +589,14 @@ public class WallpaperSetActivity extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                com.leon.base.widget.MyToast.show(WallpaperSetActivity
-                                        .this, "壁纸设置成功");
+                                MyToast.show(WallpaperSetActivity.this, "壁纸设置成功");
                             }
                         });
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                com.leon.base.widget.MyToast.show(WallpaperSetActivity
-                                        .this, "壁纸设置失败");
+                                MyToast.show(WallpaperSetActivity.this, "壁纸设置失败");
                             }
                         });
                     }
@@ -610,8 +606,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            com.leon.base.widget.MyToast.show(WallpaperSetActivity
-                                    .this, "壁纸设置失败");
+                            MyToast.show(WallpaperSetActivity.this, "壁纸设置失败");
                         }
                     });
                 }
@@ -652,8 +647,7 @@ public class WallpaperSetActivity extends AppCompatActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_wallpaper_label, parent, false);
-            TypeViewHolder typeViewHolder = new TypeViewHolder(view, onItemClickListener);
-            return typeViewHolder;
+            return new TypeViewHolder(view, onItemClickListener);
         }
 
         @Override
