@@ -312,11 +312,11 @@ public class MainActivity extends BaseHomeActivity {
         if (SPUtils.getInstance(this).getMarketCommentFloatJumping()) {
             SPUtils.getInstance(this).setMarketCommentFloatJumping(false);
             // Locale.ROOT keeps the brand comparison independent of the device language.
-            String lowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
-            Log.d("market_comment_aty", "lowerCase " + lowerCase);
+            String brand = Build.BRAND.toLowerCase(Locale.ROOT);
+            Log.d("market_comment_aty", "brand " + brand);
             // For the listed brands the reward depends on getMarketCommentTime(). Every other
             // brand is rewarded without that check.
-            if (lowerCase.equals("xiaomi") || lowerCase.equals("redmi") || lowerCase.equals("huawei") || lowerCase.equals("honor")) {
+            if (brand.equals("xiaomi") || brand.equals("redmi") || brand.equals("huawei") || brand.equals("honor")) {
                 Log.d("market_comment_aty", "time " + SPUtils.getInstance(MainActivity.this).getMarketCommentTime());
                 if (SPUtils.getInstance(MainActivity.this).getMarketCommentTime()) {
                     MyToast.show(MainActivity.this, "领取成功，已为您去除广告" + SPUtils.getInstance(this).getMarketCommentBenefit() + "小时~");

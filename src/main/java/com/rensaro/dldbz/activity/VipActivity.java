@@ -500,12 +500,12 @@ public class VipActivity extends BaseVipActivity implements OnVipItemSelectListe
         if (SPUtils.getInstance(this).getMarketCommentFloatJumping()) {
             SPUtils.getInstance(this).setMarketCommentFloatJumping(false);
             // Locale.ROOT keeps the brand comparison independent of the device language.
-            String lowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
+            String brand = Build.BRAND.toLowerCase(Locale.ROOT);
 
-            Log.d("market_comment_aty", "lowerCase " + lowerCase);
+            Log.d("market_comment_aty", "brand " + brand);
             // On these brands the comment time check must pass before the benefit is saved. Any
             // other brand is saved without the check.
-            if (lowerCase.equals("xiaomi") || lowerCase.equals("redmi")) {
+            if (brand.equals("xiaomi") || brand.equals("redmi")) {
                 Log.d("market_comment_aty", "time " + SPUtils.getInstance(this).getMarketCommentTime());
                 if (SPUtils.getInstance(this).getMarketCommentTime()) {
                     MyToast.show(this, "领取成功，已为您去除广告" + SPUtils.getInstance(this).getMarketCommentBenefit() + "小时~");
@@ -513,7 +513,7 @@ public class VipActivity extends BaseVipActivity implements OnVipItemSelectListe
                 } else {
                     MyToast.show(this, "还没有给好评哦!");
                 }
-            } else if (lowerCase.equals("huawei") || lowerCase.equals("honor")) {
+            } else if (brand.equals("huawei") || brand.equals("honor")) {
                 Log.d("market_comment_aty", "time " + SPUtils.getInstance(this).getMarketCommentTime());
                 if (SPUtils.getInstance(this).getMarketCommentTime()) {
                     MyToast.show(this, "领取成功，已为您去除广告" + SPUtils.getInstance(this).getMarketCommentBenefit() + "小时~");

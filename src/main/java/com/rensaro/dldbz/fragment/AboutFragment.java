@@ -283,12 +283,12 @@ public class AboutFragment extends BaseFragment {
             isJumpMarketComment = false;
 
             //非小米、红米、华为、荣耀品牌，直接走成功场景接口
-            String lowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
+            String brand = Build.BRAND.toLowerCase(Locale.ROOT);
 
-            Log.d("market_comment_aty", "lowerCase "+lowerCase);
+            Log.d("market_comment_aty", "brand "+brand);
             // Other brands are reported as successful without any check. These four need
             // getMarketCommentTime to be true.
-            if (!lowerCase.equals("xiaomi") && !lowerCase.equals("redmi") && !lowerCase.equals("huawei") && !lowerCase.equals("honor")) {
+            if (!brand.equals("xiaomi") && !brand.equals("redmi") && !brand.equals("huawei") && !brand.equals("honor")) {
                 sceneSave();
             }else {
                 //处理小米、红米、华为、荣耀品牌评论返回结果
