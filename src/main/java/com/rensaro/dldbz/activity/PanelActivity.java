@@ -106,7 +106,7 @@ public class PanelActivity extends BaseActivity implements DialogInterface.OnDis
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void FinishPanelEvent(FinishPanelEvent event) {
+    public void finishPanelEvent(FinishPanelEvent event) {
         finish();
         // Passing zero for both animations closes the panel without a transition.
         overridePendingTransition(0, 0);

@@ -136,7 +136,7 @@ public class PermissionSettingActivity extends BaseActivity implements EasyPermi
      * Delivered on the main thread because it touches a view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void MarketCommentRemoveAdEvent(MarketCommentRemoveAdEvent event) {
+    public void marketCommentRemoveAdEvent(MarketCommentRemoveAdEvent event) {
         ad_layout.setVisibility(View.GONE);
     }
 
