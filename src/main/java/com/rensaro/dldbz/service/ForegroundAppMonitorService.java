@@ -48,21 +48,17 @@ public class ForegroundAppMonitorService extends AccessibilityService {
         // 检查事件类型是否为窗口状态改变
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             // 获取当前前台应用的包名
-            String note = (String) event.getPackageName();
+            String packageName = (String) event.getPackageName();
             // 获取当前前台窗口的文本
-            String packageName = event.getText().toString();
-
-            // note holds the event's package name and packageName holds its text list; the names
-            // are used as they stand.
-            Boolean empty = note.equals(currentForegroundApp);
+            String windowText = event.getText().toString();
 
             // 如果当前包名与记录的不同且窗口文本不为空，则发送广播
-            if (!note.equals(currentForegroundApp) && !packageName.equals("[]")) {
-                Log.d(TAG, "Foreground app changed to: " + note);
+            if (!packageName.equals(currentForegroundApp) && !windowText.equals("[]")) {
+                Log.d(TAG, "Foreground app changed to: " + packageName);
 
                 // 发送广播通知前台应用已更改
                 Intent intent = new Intent("com.rensaro.dldbz.FOREGROUND_APP_CHANGED");
-                intent.putExtra("package_name", note);
+                intent.putExtra("package_name", packageName);
                 sendBroadcast(intent);
             }
         }
