@@ -293,8 +293,7 @@ public class ClockService extends Service {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clockServiceHeartEvent(ClockServiceHeartEvent event) {
-        String current_clock = DateUtils.getInstance().getCurrentClock();
-        time_tv.setText(current_clock);
+        time_tv.setText(DateUtils.getInstance().getCurrentClock());
         date_tv.setText(DateUtils.getInstance().getCurrentMonthDayWeek());
     }
 

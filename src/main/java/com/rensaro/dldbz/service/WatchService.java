@@ -225,8 +225,7 @@ public class WatchService extends Service {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void watchServiceEvent(WatchServiceEvent event){
-        int type = event.getType();
-        switch (type){
+        switch (event.getType()){
             case 1:
                 watch_view_window.dateVisiable();
                 break;
