@@ -43,7 +43,7 @@ public class WatchService extends Service {
 
     private int min_height;
 
-    private android.view.WindowManager.LayoutParams params;
+    private WindowManager.LayoutParams params;
 
     private ScaleGestureDetector scaleGestureDetector;
 

@@ -375,8 +375,8 @@ public class WeChatQQWallpaperService extends Service {
     }
 
     private boolean isAppInForegroundLegacy(String packageName) {
-        android.app.ActivityManager am = (android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        List<android.app.ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
+        ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
         if (!taskInfo.isEmpty()) {
             ComponentName topActivity = taskInfo.get(0).topActivity;
             isQQWX = topActivity != null && packageName.equals(topActivity.getPackageName());
@@ -455,8 +455,8 @@ public class WeChatQQWallpaperService extends Service {
     }
 
     private boolean isAppRunning(String packageName) {
-        android.app.ActivityManager am = (android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        List<android.app.ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
+        ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
         if (!taskInfo.isEmpty()) {
             ComponentName topActivity = taskInfo.get(0).topActivity;
             return topActivity != null && packageName.equals(topActivity.getPackageName());
