@@ -20,14 +20,14 @@ public class App extends BaseApp {
     public void onCreate() {
         super.onCreate();
         app = this;
-        sendPowerReceiver();
+        registerPowerReceiver();
     }
 
     /**
      * ACTION_BATTERY_CHANGED is sticky, so registering also delivers the latest battery state at
      * once.
      */
-    public void sendPowerReceiver() {
+    public void registerPowerReceiver() {
         batteryReceiver = new BatteryReceiver();
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         registerReceiver(batteryReceiver, intentFilter);
