@@ -128,7 +128,7 @@ public class WatchSPUtils {
     }
 
     public int getClockFormat() {
-        return sp.getInt("clock_format", 1);
+        return sp.getInt("clock_format", DateUtils.FORMAT_HMS);
     }
 
     /**
