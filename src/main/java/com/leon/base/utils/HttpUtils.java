@@ -975,9 +975,9 @@ public class HttpUtils {
      * @param context
      */
     public void refreshToken(Context context) {
-        String userToken = SPUtils.getInstance(context).getUserId();
-        Log.d("refresh_token", "userId " + userToken);
-        if (TextUtils.isEmpty(userToken)) {
+        String userId = SPUtils.getInstance(context).getUserId();
+        Log.d("refresh_token", "userId " + userId);
+        if (TextUtils.isEmpty(userId)) {
             return;
         }
         RequestParams params = new RequestParams(Const.BASE_URL + "/renren-api/api/refreshToken");
