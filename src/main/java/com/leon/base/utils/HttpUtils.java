@@ -1834,7 +1834,6 @@ public class HttpUtils {
      */
     public void expireStatus(Context context, OnHttpListener onHttpListener) {
         RequestParams params = new RequestParams(Const.BASE_URL + "/renren-api/api/scene/expire_status");
-        new HashMap<>();
         params.addParameter("deviceId", DeviceUtils.getUniqueDeviceId());
         params.addParameter("fileId", SPUtils.getInstance(context).getOaid());
         params.addParameter("channel", Utils.getInstance().getChannelName(context));
