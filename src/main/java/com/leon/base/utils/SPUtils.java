@@ -1448,8 +1448,8 @@ public class SPUtils {
         editor.commit();
     }
 
-    public void setMarketCommentShowing(boolean b) {
-        editor.putBoolean("market_comment_showing",b);
+    public void setMarketCommentShowing(boolean showing) {
+        editor.putBoolean("market_comment_showing",showing);
         editor.commit();
     }
 
