@@ -913,10 +913,10 @@ public class SPUtils {
     /**
      * 保存/获取 已经安装的应用列表
      */
-    public void setInstallList(List<PackageInfoBean> pkgNameList) {
+    public void setInstallList(List<PackageInfoBean> installList) {
         // Each PackageInfoBean is written through GsonUtil. Renaming or removing its fields
         // changes what older saved JSON maps back to.
-        editor.putString("InstallList", GsonUtil.objectToString(pkgNameList));
+        editor.putString("InstallList", GsonUtil.objectToString(installList));
         editor.commit();
     }
 
@@ -936,8 +936,8 @@ public class SPUtils {
     /**
      * 保存/获取 未安装的应用列表
      */
-    public void setUnInstallList(List<PackageInfoBean> pkgNameList) {
-        editor.putString("UnInstallList", GsonUtil.objectToString(pkgNameList));
+    public void setUnInstallList(List<PackageInfoBean> unInstallList) {
+        editor.putString("UnInstallList", GsonUtil.objectToString(unInstallList));
         editor.commit();
     }
 
