@@ -1377,8 +1377,8 @@ public class SPUtils {
         editor.commit();
     }
 
-    public void setMarketCommented(boolean b) {
-        editor.putBoolean("market_commented",b);
+    public void setMarketCommented(boolean commented) {
+        editor.putBoolean("market_commented",commented);
         editor.commit();
     }
 
