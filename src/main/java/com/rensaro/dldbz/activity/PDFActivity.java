@@ -112,7 +112,6 @@ public class PDFActivity extends BaseActivity {
                     //监听: 当前页数/总页数
                 })
                 .onLongPress((event) -> {
-                    int action = event.getAction();
                 })
                 //支持 App 内注解呈现
                 .enableAnnotationRendering(false)
