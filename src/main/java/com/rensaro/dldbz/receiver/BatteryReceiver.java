@@ -27,7 +27,6 @@ public class BatteryReceiver extends BroadcastReceiver {
         // Retrieve battery information
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
-        int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
         // Example: level 45, scale 100 gives 45.0. If both extras are missing, -1 / -1 gives 100.
         float batteryPct = level / (float) scale * 100;
 
