@@ -85,12 +85,12 @@ public class PanelBottomDialog extends BaseBottomDialog {
         root_layout.setBackground(getContext().getResources().getDrawable(resId));
         // The stored value is a transparency percentage. 30 gives opacity 1 - 0.30 = 0.7, and 0
         // keeps the panel fully opaque.
-        root_layout.setAlpha(1 - (float) PanelSettingSPUtils.getInstance().getPanelAlpha() * 0.01f);
+        root_layout.setAlpha(1 - PanelSettingSPUtils.getInstance().getPanelAlpha() * 0.01f);
 
         // The height is three cell widths of the 4-column grid. A 1080 px wide screen gives
         // round(270.0) * 3 = 810 px. Rounding happens before the multiply, so 1082 gives 271 * 3 =
         // 813.
-        int height = Math.round((ScreenUtils.getInstance().getScreenWidth(getContext()) / 4.0f)) * 3;
+        int height = Math.round(ScreenUtils.getInstance().getScreenWidth(getContext()) / 4.0f) * 3;
         params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         recycler_view.setLayoutParams(params);
 

@@ -81,7 +81,7 @@ public class PanelCenterDialog extends BaseCenterDialog {
         root_layout.setBackground(getContext().getResources().getDrawable(resId));
         // The stored value is a transparency percentage. 30 gives opacity 1 - 0.30 = 0.7, and 0
         // keeps the panel fully opaque.
-        root_layout.setAlpha(1 - (float) PanelSettingSPUtils.getInstance().getPanelAlpha() * 0.01f);
+        root_layout.setAlpha(1 - PanelSettingSPUtils.getInstance().getPanelAlpha() * 0.01f);
 
         // No height is set here, so the grid takes its size from the layout file.
         recycler_view.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -82,7 +82,7 @@ public class PanelRightDialog extends BaseRightDialog {
         root_layout.setBackground(getContext().getResources().getDrawable(resId));
         // The stored value is a transparency percentage. 30 gives opacity 1 - 0.30 = 0.7, and 0
         // keeps the panel fully opaque.
-        root_layout.setAlpha(1 - (float) PanelSettingSPUtils.getInstance().getPanelAlpha() * 0.01f);
+        root_layout.setAlpha(1 - PanelSettingSPUtils.getInstance().getPanelAlpha() * 0.01f);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -131,7 +131,7 @@ public class AlbumFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof InvoiceViewHolder) {
-                initView(((InvoiceViewHolder) holder), mList.get(position));
+                initView((InvoiceViewHolder) holder, mList.get(position));
             }
         }
 
@@ -210,7 +210,7 @@ public class AlbumFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof TypeViewHolder) {
-                initView(((TypeViewHolder) holder), mList.get(position));
+                initView((TypeViewHolder) holder, mList.get(position));
             }
         }
 
