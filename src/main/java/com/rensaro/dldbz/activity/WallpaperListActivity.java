@@ -278,23 +278,23 @@ public class WallpaperListActivity extends AppCompatActivity {
 
             Glide.with(mContext)
                     .load(wallpaper.getUrl())
-                    .into(holder.invoiceBinding.ivWallpaper);
+                    .into(holder.binding.ivWallpaper);
             // Only vip 1 shows the badge; every other value hides it.
-            holder.invoiceBinding.ivVip.setVisibility(wallpaper.getVip() == 1 ? View.VISIBLE : View.GONE);
+            holder.binding.ivVip.setVisibility(wallpaper.getVip() == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
     private static class InvoiceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private OnItemClick onItemClick;
-        private ListItemWallpaperItemBinding invoiceBinding;
+        private ListItemWallpaperItemBinding binding;
 
         public InvoiceViewHolder(View view, OnItemClick onItemClick) {
             super(view);
             this.onItemClick = onItemClick;
 
             view.setOnClickListener(this);
-            invoiceBinding = DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
         }
 
         @Override

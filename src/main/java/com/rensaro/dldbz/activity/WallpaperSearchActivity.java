@@ -350,7 +350,7 @@ public class WallpaperSearchActivity extends AppCompatActivity {
                 return;
             }
 
-            holder.invoiceBinding.typeName.setText(wallpaperType.getName());
+            holder.binding.typeName.setText(wallpaperType.getName());
         }
     }
 
@@ -362,13 +362,13 @@ public class WallpaperSearchActivity extends AppCompatActivity {
 
         private OnItemClick onItemClick;
 
-        private ListItemTypeSearchBinding invoiceBinding;
+        private ListItemTypeSearchBinding binding;
 
         public InvoiceViewHolder(@NonNull View itemView, OnItemClick onItemClick) {
             super(itemView);
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
-            invoiceBinding = DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         @Override
